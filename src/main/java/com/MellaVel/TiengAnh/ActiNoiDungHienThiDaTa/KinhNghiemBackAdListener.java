@@ -1,0 +1,21 @@
+package com.MellaVel.TiengAnh.ActiNoiDungHienThiDaTa;
+
+import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+
+/**
+ * Closes the screen once the interstitial shown on Back is dismissed.
+ */
+class KinhNghiemBackAdListener implements InterstitialAdManager.OnAdClosedListener {
+
+    final ActivityNoiDungKinhNghiemTA activity;
+
+
+    KinhNghiemBackAdListener(ActivityNoiDungKinhNghiemTA activitynoidungkinhnghiemta) {
+        activity = activitynoidungkinhnghiemta;
+    }
+
+    @Override
+    public void onClosed() {
+        activity.finish();
+    }
+}

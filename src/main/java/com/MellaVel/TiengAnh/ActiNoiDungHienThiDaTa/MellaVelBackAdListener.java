@@ -1,0 +1,21 @@
+package com.MellaVel.TiengAnh.ActiNoiDungHienThiDaTa;
+
+import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+
+/**
+ * Closes the screen once the interstitial shown on Back is dismissed.
+ */
+class MellaVelBackAdListener implements InterstitialAdManager.OnAdClosedListener {
+
+    final ActivityNoiDungMellaVelTiengAnh activity;
+
+
+    MellaVelBackAdListener(ActivityNoiDungMellaVelTiengAnh activitynoidungnguphaptienganh) {
+        activity = activitynoidungnguphaptienganh;
+    }
+
+    @Override
+    public void onClosed() {
+        activity.finish();
+    }
+}

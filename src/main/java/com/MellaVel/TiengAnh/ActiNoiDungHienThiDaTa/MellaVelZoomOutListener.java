@@ -1,0 +1,26 @@
+package com.MellaVel.TiengAnh.ActiNoiDungHienThiDaTa;
+
+import android.view.View;
+import android.webkit.WebSettings;
+
+/**
+ * Removes 10 percent per click, for example 100 to 90. The value is stored on the activity so
+ * zoom-in continues from it.
+ */
+class MellaVelZoomOutListener implements android.view.View.OnClickListener {
+
+    final ActivityNoiDungMellaVelTiengAnh activity;
+
+    final WebSettings webSettings;
+
+
+    MellaVelZoomOutListener(ActivityNoiDungMellaVelTiengAnh activitynoidungnguphaptienganh, WebSettings websettings) {
+        activity = activitynoidungnguphaptienganh;
+        webSettings = websettings;
+    }
+
+    public void onClick(View view) {
+                    activity.textZoom -= 10;
+                    webSettings.setTextZoom(activity.textZoom);
+                }
+}

@@ -1,0 +1,30 @@
+package com.MellaVel.TiengAnh.ActiNoiDungHienThiDaTa;
+
+import android.view.View;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+
+/**
+ * Makes the banner visible only once an ad arrives. On failure the view keeps the visibility it
+ * already had.
+ */
+class TruyenAdLoadListener implements AppLovinAdLoadListener {
+
+    final ActivityNoiDungTruyen activity;
+
+    final AppLovinAdView adView;
+
+    TruyenAdLoadListener(ActivityNoiDungTruyen activitynoidungtruyen, AppLovinAdView applovinadview) {
+        activity = activitynoidungtruyen;
+        adView = applovinadview;
+    }
+
+    public void adReceived(AppLovinAd applovinad) {
+        adView.setVisibility(View.VISIBLE);
+    }
+
+    public void failedToReceiveAd(int i) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.MellaVel.TiengAnh.ActivitysMain;
+
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
+
+/**
+ * Passed to the interstitial from onBackPressed. Finishing here is what completes a Back press.
+ */
+class MellaVelBackListener implements InterstitialAdManager.OnAdClosedListener {
+    final ActivityMellaVelTiengAnh activity;
+
+    MellaVelBackListener(ActivityMellaVelTiengAnh activity) {
+        this.activity =activity;
+    }
+
+    @Override
+    public void onClosed() {
+        // Logic sau khi quảng cáo đóng
+        activity.finish();
+    }
+}

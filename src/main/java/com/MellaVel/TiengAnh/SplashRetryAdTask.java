@@ -1,0 +1,19 @@
+package com.MellaVel.TiengAnh;
+
+import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+
+/**
+ * Shows the interstitial on retry. MainActivity opens only after that ad is closed.
+ */
+class SplashRetryAdTask implements Runnable {
+
+    final SplashActivity splashActivity;
+
+    SplashRetryAdTask(SplashActivity splashactivity) {
+        splashActivity = splashactivity;
+    }
+
+    public void run() {
+        InterstitialAdManager.getInstance().showAd(new SplashRetryAdDismissListener(this));
+    }
+}

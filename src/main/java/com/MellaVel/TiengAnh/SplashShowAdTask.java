@@ -1,0 +1,19 @@
+package com.MellaVel.TiengAnh;
+
+import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+
+/**
+ * Shows the interstitial. MainActivity opens only after that ad is closed.
+ */
+class SplashShowAdTask implements Runnable {
+
+    final SplashActivity splashActivity;
+
+    SplashShowAdTask(SplashActivity splashactivity) {
+        splashActivity = splashactivity;
+    }
+
+    public void run() {
+        InterstitialAdManager.getInstance().showAd(new SplashAdDismissListener(this));
+    }
+}

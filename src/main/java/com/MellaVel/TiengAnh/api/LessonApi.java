@@ -1,0 +1,17 @@
+package com.MellaVel.TiengAnh.api;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+public interface LessonApi{
+
+    /**
+     * This path is resolved under the ApiFactory base URL, and the body is parsed as a JSON array
+     * of AdItem.
+     */
+    @GET("MellaVelTiengAnh.php")
+    Call<List<AdItem>> getLessons();
+
+}

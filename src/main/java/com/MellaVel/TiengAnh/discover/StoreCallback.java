@@ -1,0 +1,89 @@
+package com.MellaVel.TiengAnh.discover;
+
+import android.view.View;
+import android.widget.Toast;
+
+import okhttp3.ResponseBody;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class StoreCallback implements Callback<ResponseBody> {
+
+    final DiscoverFragment fragment;
+
+    StoreCallback(DiscoverFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+        // On a network failure both loading views are hidden and a toast is shown. The list stays
+        // empty.
+        fragment.progressBar.setVisibility(View.GONE);
+        fragment.backgroundImage.setVisibility(View.GONE);
+        Toast.makeText(fragment.k(), "Vui Lòng Kiểm Tra Kết Nối Mạng !!",Toast.LENGTH_SHORT).show();
+        throwable.printStackTrace();
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        String string= null;
+        try {
+            if (response.body() != null) string = response.body().string();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // If the body is null or unreadable, nothing below runs and the loading views stay
+        // visible.
+        Document document = string != null ? Jsoup.parse(string) : null;
+
+        if (document != null) {
+
+            // complete
+            fragment.progressBar.setVisibility(View.GONE);
+            fragment.backgroundImage.setVisibility(View.GONE);
+
+            Elements elements = document.select("div.WHE7ib.mpg5gc");
+
+            // title and storeUrl live outside the loop. A card without them reuses values from the
+            // previous card.
+            String title ="";
+            String cardImageUrl;
+            String storeUrl="";
+
+            for (Element innerElement : elements) {
+
+                Element aElement = innerElement.getElementsByTag("a").first();
+                Element el1 = innerElement.select("div.kCSSQe > div.b8cIId.ReQCgd.Q9MA7b").get(0);
+                Element el2 = innerElement.select("div.N9c7d.eJxoSc").get(0);
+                Element imageElement = el2.getElementsByTag("img").first();
+
+                if (el1 != null) title = el1.attr("title");
+                if (aElement != null) storeUrl = "https://play.google.com" + aElement.attr("href");
+
+                cardImageUrl = imageElement.attr("data-srcset");
+                // This drops the last three characters; for example, a 20-character value keeps
+                // its first 17.
+                String urlAv2=cardImageUrl.substring(0,(cardImageUrl.length()-3));
+                // Cards are appended to the fragment's list, which the fragment clears before each
+                // load.
+                fragment.apps.add(new StoreApp(title, urlAv2, storeUrl));
+            }
+
+            // The adapter is recreated over the now-filled list once parsing finishes.
+            fragment.adapter = new CardAdapter(fragment.k(), fragment.apps);
+            fragment.recyclerView.setAdapter(fragment.adapter);
+            fragment.setupGrid();
+
+        }
+    }
+}

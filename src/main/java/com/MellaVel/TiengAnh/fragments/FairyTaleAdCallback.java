@@ -1,0 +1,24 @@
+package com.MellaVel.TiengAnh.fragments;
+
+import android.content.Intent;
+
+import com.MellaVel.TiengAnh.ActivitysMain.ActivityTruyenCoTichSongNgu;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
+
+/**
+ * Runs after the ad closes, or at once when showAd skips the ad, and targets
+ * ActivityTruyenCoTichSongNgu.
+ */
+class FairyTaleAdCallback implements InterstitialAdManager.OnAdClosedListener {
+
+    final FairyTaleButtonListener owner;
+
+    FairyTaleAdCallback(FairyTaleButtonListener owner) {
+        this.owner = owner;
+    }
+
+    @Override public void onClosed() {
+        Intent GM4 = new Intent(this.owner.fragment.k(), ActivityTruyenCoTichSongNgu.class);
+        this.owner.fragment.a(GM4);
+    }
+}

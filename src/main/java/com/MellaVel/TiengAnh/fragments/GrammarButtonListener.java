@@ -1,0 +1,21 @@
+package com.MellaVel.TiengAnh.fragments;
+
+import android.view.View;
+
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
+
+class GrammarButtonListener implements View.OnClickListener {
+
+    final MainFragment fragment;
+
+    GrammarButtonListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each click passes a new callback, and showAd decides whether an ad comes first.
+     */
+    @Override public void onClick(View view) {
+        InterstitialAdManager.getInstance().showAd(new GrammarAdCallback(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.MellaVel.TiengAnh.fragments;
+
+import android.content.Intent;
+
+import com.MellaVel.TiengAnh.ActivitysMain.ActivityTruyenNguNgonSongNgu;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
+
+/**
+ * Runs after the ad closes, or at once when showAd skips the ad, and targets
+ * ActivityTruyenNguNgonSongNgu.
+ */
+class IdiomAdCallback implements InterstitialAdManager.OnAdClosedListener {
+
+    final IdiomButtonListener owner;
+
+    IdiomAdCallback(IdiomButtonListener owner) {
+        this.owner = owner;
+    }
+
+    @Override public void onClosed() {
+        Intent GM5 = new Intent(this.owner.fragment.k(), ActivityTruyenNguNgonSongNgu.class);
+        this.owner.fragment.a(GM5);
+    }
+}

@@ -1,0 +1,123 @@
+package com.MellaVel.TiengAnh.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.MellaVel.TiengAnh.R;
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkSettings;
+import com.daimajia.slider.library.SliderLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+public class MainFragment extends android.support.v4.app.j {
+
+    SliderLayout slider;
+    ArrayList<SliderLayout.b_2> transitions = new ArrayList<>();
+
+    @Override
+    public void R() {
+        slider.b();
+        super.R();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_fragment_main, container, false);
+
+        // Binding AppLovin SDK
+        AppLovinSdk.initializeSdk(k());
+        // The test device list is applied every time the view is created, before the banner starts
+        // loading.
+        final AppLovinSdkSettings settings = AppLovinSdk.getInstance(k()).getSettings();
+        List<String> testDevices = Arrays.asList("TEST_DEVICE_ADVERTISING_ID");
+        settings.a(testDevices);
+
+        //Binding banner ads
+        AppLovinSdk sdk = AppLovinSdk.getInstance(k());
+        AppLovinAdView adView = rootView.findViewById(R.id.ad_view);
+        adView.b();
+        // The listener makes the banner visible only after a load succeeds, so the layout decides
+        // what shows before that.
+        adView.setAdLoadListener(new MainAdLoadListener(this, adView));
+
+        // Binding interstitial ads
+        AppLovinInterstitialAd.a(sdk, k()).C();
+
+        // get slidelayout
+        slider = rootView.findViewById(R.id.slider);
+
+        // AutoShuffleTimer shuffles this list and reads index 1, so the list must always hold at
+        // least two entries.
+        transitions.add(SliderLayout.b_2.Fade);
+        transitions.add(SliderLayout.b_2.DepthPage);
+        transitions.add(SliderLayout.b_2.FlipPage);
+        transitions.add(SliderLayout.b_2.ZoomOutSlide);
+        transitions.add(SliderLayout.b_2.ZoomOut);
+        transitions.add(SliderLayout.b_2.Accordion);
+        transitions.add(SliderLayout.b_2.Background2Foreground);
+        transitions.add(SliderLayout.b_2.CubeIn);
+        transitions.add(SliderLayout.b_2.Default);
+        transitions.add(SliderLayout.b_2.FlipHorizontal);
+        transitions.add(SliderLayout.b_2.RotateDown);
+        transitions.add(SliderLayout.b_2.RotateUp);
+        transitions.add(SliderLayout.b_2.Stack);
+        transitions.add(SliderLayout.b_2.Tablet);
+        transitions.add(SliderLayout.b_2.ZoomIn);
+
+        // Titles are the keys, so two equal titles would keep only the later image. HashMap
+        // iteration order, not insertion order, decides the slide order.
+        HashMap<String, Integer> file_maps = new HashMap<>();
+        file_maps.put(a(R.string.tieude1), R.drawable.h1);
+        file_maps.put(a(R.string.tieude2), R.drawable.h2);
+        file_maps.put(a(R.string.tieude3), R.drawable.h3);
+        file_maps.put(a(R.string.tieude4), R.drawable.h4);
+        file_maps.put(a(R.string.tieude5), R.drawable.h5);
+
+        for (String name : file_maps.keySet()) {
+            com.daimajia.slider.library.b.d_2 textSliderView = new com.daimajia.slider.library.b.e(d());
+            textSliderView.a(name);
+            textSliderView.a(file_maps.get(name));
+            textSliderView.a(com.daimajia.slider.library.b.d_2.c_2.CenterCrop);
+            textSliderView.a(new Bundle());
+            // Each slide's bundle carries its own title under the key "extra".
+            textSliderView.a().putString("extra", name);
+            slider.a(textSliderView);
+        }
+
+        slider.setPresetTransformer(SliderLayout.b_2.ZoomOut);
+        slider.setPresetIndicator(SliderLayout.a_2.Center_Bottom);
+        slider.setCustomAnimation(new com.daimajia.slider.library.a.b_2());
+        slider.setDuration(5000);
+
+        // Ticks every 4000 ms over a 90000 ms run, which is roughly 22 transition changes before
+        // onFinish starts it again.
+        new AutoShuffleTimer(this, 90000, 4000).start();
+
+        // Button
+        Button btn_choice1 = rootView.findViewById(R.id.btn_choice1);
+        Button btn_choice2 = rootView.findViewById(R.id.btn_choice2);
+        Button btn_choice3 = rootView.findViewById(R.id.btn_choice3);
+        Button btn_choice4 = rootView.findViewById(R.id.btn_choice4);
+        Button btn_choice5 = rootView.findViewById(R.id.btn_choice5);
+
+        // All five buttons go through the shared interstitial gate in showAd before their screen
+        // opens.
+        btn_choice1.setOnClickListener(new GrammarButtonListener(this));
+        btn_choice2.setOnClickListener(new KnowledgeButtonListener(this));
+        btn_choice3.setOnClickListener(new StoryButtonListener(this));
+        btn_choice4.setOnClickListener(new FairyTaleButtonListener(this));
+        btn_choice5.setOnClickListener(new IdiomButtonListener(this));
+
+        return rootView;
+    }
+}

@@ -1,0 +1,93 @@
+package com.MellaVel.TiengAnh.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.MellaVel.TiengAnh.SplashActivity;
+import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.i;
+
+/**
+ * Process-wide singleton. init must run before showAd, because showAd reads prefs and
+ * minIntervalMillis, which are set there.
+ */
+public class InterstitialAdManager {
+
+    // Singleton
+    private static InterstitialAdManager instance;
+    private h interstitialAd;
+    public static InterstitialAdManager getInstance () {
+        if (instance == null) {
+            instance = new InterstitialAdManager();
+        }
+        return instance;
+    }
+
+    private boolean adPending = false;
+
+    //Callback
+    OnAdClosedListener closeCallback;
+    public interface OnAdClosedListener {
+        public void onClosed();
+    }
+
+    // Khai bao bien
+    private Long minIntervalMillis;
+    private SharedPreferences prefs;
+
+    private boolean isAdLoaded() {
+        return interstitialAd != null && interstitialAd.a();
+    }
+
+    final void loadAd() {
+        // Does nothing before init, or when either state check on the ad returns true.
+        if (interstitialAd != null && !interstitialAd.b() && !interstitialAd.a()) {
+            com.google.android.gms.ads.c_2 adRequest =
+                    new com.google.android.gms.ads.c_2.a_2().a();
+            interstitialAd.a(adRequest);
+        }
+    }
+
+    //GET DATA
+    public void init(Context context) {
+        String app_id = "";
+        String ca_pub = "";
+        // Values are read by position: index 0 is app_id, 2 is ca_pub and 3 is the minimum gap in
+        // milliseconds between shows.
+        if (SplashActivity.lessons.size() != 0) {
+            app_id = SplashActivity.lessons.get(0).getValue();
+            ca_pub = SplashActivity.lessons.get(2).getValue();
+            minIntervalMillis = Long.valueOf(SplashActivity.lessons.get(3).getValue());
+        }
+        i.a(context, app_id);
+        interstitialAd = new h(context);
+
+        prefs = context.getSharedPreferences("DataSaveTimeQC", Context.MODE_PRIVATE);
+        interstitialAd.a(ca_pub);
+        interstitialAd.a(new InterstitialAdListener(this));
+        loadAd();
+    }
+
+    public void showAd(OnAdClosedListener onClosedListener) {
+        long now = System.currentTimeMillis();
+        long lastTime = prefs.getLong("TimeShowFullBN", 0L);
+
+        // Example: with a gap of 60000, last 1000 and now 50000, the gap is 49000, so no ad is
+        // shown.
+        if (isAdLoaded() && now - lastTime >= minIntervalMillis) {
+            SharedPreferences.Editor editor = prefs.edit();
+            // The time is saved before showing, so the interval counts from the show.
+            editor.putLong("TimeShowFullBN", now);
+            editor.apply();
+
+            adPending = false;
+            closeCallback = onClosedListener;
+
+            interstitialAd.c(); // hiển thị QC
+        } else {
+            loadAd();
+            // With no ad, the callback runs at once so the caller moves on without waiting.
+            onClosedListener.onClosed(); // next luôn
+        }
+    }
+}
