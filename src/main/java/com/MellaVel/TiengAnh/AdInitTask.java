@@ -2,7 +2,7 @@ package com.MellaVel.TiengAnh;
 
 import android.os.Handler;
 
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 
 /**
  * Third splash step, scheduled 4000 ms after SplashInitTask.

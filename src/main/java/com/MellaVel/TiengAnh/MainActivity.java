@@ -17,8 +17,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
-import com.MellaVel.TiengAnh.fragment.MainFragment;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
+import com.MellaVel.TiengAnh.fragments.MainFragment;
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -147,8 +147,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
 
-        // Reads "codequangcao" from the "DataQC" file. A missing key reads as 0.
-        SharedPreferences timeSavePreferences = this.getSharedPreferences("DataQC", Context.MODE_PRIVATE);
+        // Reads "codequangcao" from the "DataSaveTimeQC" file, where SplashActivity sets it. A
+        // missing key reads as 0.
+        SharedPreferences timeSavePreferences = this.getSharedPreferences("DataSaveTimeQC", Context.MODE_PRIVATE);
 
         int conditionTitle = timeSavePreferences.getInt("codequangcao", 0);
 

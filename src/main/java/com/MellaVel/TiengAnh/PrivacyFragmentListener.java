@@ -3,8 +3,8 @@ package com.MellaVel.TiengAnh;
 import android.support.v4.app.E;
 import android.support.v4.app.j;
 
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
-import com.MellaVel.TiengAnh.fragment.PolicyFragment;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
+import com.MellaVel.TiengAnh.fragments.PolicyFragment;
 
 /**
  * Runs once the interstitial closes for the options-menu policy item. It swaps in PolicyFragment

@@ -3,8 +3,8 @@ package com.MellaVel.TiengAnh;
 import android.support.v4.app.E;
 import android.support.v4.app.j;
 
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
-import com.MellaVel.TiengAnh.fragment.PolicyFragment;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
+import com.MellaVel.TiengAnh.fragments.PolicyFragment;
 
 /**
  * Drawer counterpart of PrivacyFragmentListener. It runs after the ad step closes, swaps in

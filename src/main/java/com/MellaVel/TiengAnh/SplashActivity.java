@@ -119,7 +119,7 @@ public class SplashActivity extends AppCompatActivity {
      * The call is asynchronous. Its result is handled in SplashDataCallback.
      */
     private void loadAdConfig() {
-        ApiFactory.createApi().getAdItems().enqueue(new SplashDataCallback(this));
+        ApiFactory.createApi().getLessons().enqueue(new SplashDataCallback(this));
     }
 
     //Control Time butquangcao

@@ -2,7 +2,7 @@ package com.MellaVel.TiengAnh;
 
 import android.content.Intent;
 
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 
 /**
  * Runs once the splash interstitial closes. Finishing the splash means Back from MainActivity does

@@ -2,7 +2,7 @@ package com.MellaVel.TiengAnh;
 
 import android.content.Intent;
 
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 
 /**
  * Runs once the retry interstitial closes. It opens MainActivity and finishes the splash so Back

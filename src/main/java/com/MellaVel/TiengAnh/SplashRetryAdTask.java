@@ -1,6 +1,6 @@
 package com.MellaVel.TiengAnh;
 
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 
 /**
  * Shows the interstitial on retry. MainActivity opens only after that ad is closed.

@@ -3,7 +3,7 @@ package com.MellaVel.TiengAnh;
 import android.support.v4.app.E;
 import android.support.v4.app.j;
 
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 import com.MellaVel.TiengAnh.discover.DiscoverFragment;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.MellaVel.TiengAnh.R;
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;

@@ -1,6 +1,6 @@
 package com.MellaVel.TiengAnh.ActiNoiDungHienThiDaTa;
 
-import com.MellaVel.TiengAnh.ads.InterstitialAdManager;
+import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 
 /**
  * Closes the screen once the interstitial shown on Back is dismissed.

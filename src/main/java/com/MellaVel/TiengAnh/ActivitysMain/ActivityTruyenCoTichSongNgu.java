@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.widget.EditText;
 
 import com.MellaVel.TiengAnh.R;
-import com.MellaVel.TiengAnh.adapter.TruyenCoTichAdapter;
+import com.MellaVel.TiengAnh.adapter.LessonAdapter;
 import com.MellaVel.TiengAnh.database.DatabaseHelper;
 import com.MellaVel.TiengAnh.utils.ContentRow;
 import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Lists stories from the tblTruyenCoTich table and filters them from the toolbar search.
  */
 public class ActivityTruyenCoTichSongNgu extends android.support.v7.app.o {
-    TruyenCoTichAdapter adapter;
+    LessonAdapter adapter;
     RecyclerView recyclerView;
     /**
      * Shared with the adapter. The Integer 0 is at index 0 and ContentRow entries follow from
@@ -84,7 +84,7 @@ public class ActivityTruyenCoTichSongNgu extends android.support.v7.app.o {
 
         // A span count of 1 gives a single column.
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
-        adapter = new TruyenCoTichAdapter(getApplicationContext(),items);
+        adapter = new LessonAdapter(getApplicationContext(),items);
         // Lets RecyclerView skip re-measuring itself when the adapter contents change.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);

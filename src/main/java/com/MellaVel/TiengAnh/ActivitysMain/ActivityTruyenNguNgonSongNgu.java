@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.widget.EditText;
 
 import com.MellaVel.TiengAnh.R;
-import com.MellaVel.TiengAnh.adapter.TruyenNguNgonAdapter;
+import com.MellaVel.TiengAnh.adapter.LessonAdapter;
 import com.MellaVel.TiengAnh.database.DatabaseHelper;
 import com.MellaVel.TiengAnh.utils.ContentRow;
 import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Lists stories from the tblTruyenNguNgon table and filters them from the toolbar search.
  */
 public class ActivityTruyenNguNgonSongNgu extends android.support.v7.app.o {
-    TruyenNguNgonAdapter adapter;
+    LessonAdapter adapter;
     RecyclerView recyclerView;
     /**
      * Shared with the adapter. The Integer 0 is at index 0 and ContentRow entries follow from
@@ -81,7 +81,7 @@ public class ActivityTruyenNguNgonSongNgu extends android.support.v7.app.o {
 
         // A span count of 1 gives a single column.
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
-        adapter = new TruyenNguNgonAdapter(getApplicationContext(),items);
+        adapter = new LessonAdapter(getApplicationContext(),items);
         // Lets RecyclerView skip re-measuring itself when the adapter contents change.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);

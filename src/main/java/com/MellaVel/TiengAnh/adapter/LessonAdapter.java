@@ -2,6 +2,7 @@ package com.MellaVel.TiengAnh.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -11,8 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.MellaVel.TiengAnh.ActiNoiDungHienThiDaTa.ActivityNoiDungTruyen;
 import com.MellaVel.TiengAnh.R;
-import com.MellaVel.TiengAnh.model.ContentRow;
+import com.MellaVel.TiengAnh.utils.ContentRow;
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
@@ -256,6 +258,17 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             default:
                 break;
         }
+    }
+
+    /**
+     * The screen a tapped row opens: the story screen with the row's titles and texts.
+     */
+    Intent pageIntent(ContentRow row) {
+        return new Intent(context, ActivityNoiDungTruyen.class)
+                .putExtra("tieudeanh", row.getTitle())
+                .putExtra("tieudeviet", row.getSubtitle())
+                .putExtra("noidunganh", row.getText())
+                .putExtra("noidungviet", row.getTranslation());
     }
 
     /**

@@ -21,15 +21,15 @@ class RetrofitFactory {
     static Retrofit buildRetrofit(String baseUrl){
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.b(10000, TimeUnit.MILLISECONDS);
-        clientBuilder.c(10000, TimeUnit.MILLISECONDS);
-        clientBuilder.a(10000, TimeUnit.MILLISECONDS);
-        clientBuilder.a(true);
-        clientBuilder.a(Collections.singletonList(Protocol.HTTP_1_1));
+        clientBuilder.connectTimeout(10000, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(10000, TimeUnit.MILLISECONDS);
+        clientBuilder.writeTimeout(10000, TimeUnit.MILLISECONDS);
+        clientBuilder.retryOnConnectionFailure(true);
+        clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
         OkHttpClient httpClient = clientBuilder.build();
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
         // provide a custom client
         return new Retrofit.Builder()

@@ -32,7 +32,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @SuppressLint("SdCardPath")
     public DatabaseHelper(Context context) {
         super(context, DB_NAME, null, 1);
-        DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         // The native SQLCipher libraries must be loaded before any database is opened.
         SQLiteDatabase.loadLibs(context);
         this.context = context;

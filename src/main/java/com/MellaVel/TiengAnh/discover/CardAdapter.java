@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.e.a.C;
+import com.squareup.picasso.Picasso;
 
 import com.MellaVel.TiengAnh.R;
 
@@ -48,7 +48,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
         }
 
         holder.titleView.setSelected(true);
-        C.a(context).a(currentItem.getImageUrl()).a(holder.imageView);
+        Picasso.with(context).load(currentItem.getImageUrl()).into(holder.imageView);
     }
 
     @Override

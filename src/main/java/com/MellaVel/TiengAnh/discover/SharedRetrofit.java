@@ -22,11 +22,11 @@ class SharedRetrofit {
         if (retrofit == null) {
 
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.b(10000, TimeUnit.MILLISECONDS);
-            clientBuilder.c(10000, TimeUnit.MILLISECONDS);
-            clientBuilder.a(10000, TimeUnit.MILLISECONDS);
-            clientBuilder.a(true);
-            clientBuilder.a(Collections.singletonList(Protocol.HTTP_1_1));
+            clientBuilder.connectTimeout(10000, TimeUnit.MILLISECONDS);
+            clientBuilder.readTimeout(10000, TimeUnit.MILLISECONDS);
+            clientBuilder.writeTimeout(10000, TimeUnit.MILLISECONDS);
+            clientBuilder.retryOnConnectionFailure(true);
+            clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
             OkHttpClient httpClient = clientBuilder.build();
 
             retrofit = new Retrofit.Builder()

@@ -55,9 +55,9 @@ public class InterstitialAdManager {
         // Values are read by position: index 0 is app_id, 2 is ca_pub and 3 is the minimum gap in
         // milliseconds between shows.
         if (SplashActivity.lessons.size() != 0) {
-            app_id = SplashActivity.lessons.get(0).getValue();
-            ca_pub = SplashActivity.lessons.get(2).getValue();
-            minIntervalMillis = Long.valueOf(SplashActivity.lessons.get(3).getValue());
+            app_id = SplashActivity.lessons.get(0).getIdQuangCao();
+            ca_pub = SplashActivity.lessons.get(2).getIdQuangCao();
+            minIntervalMillis = Long.valueOf(SplashActivity.lessons.get(3).getIdQuangCao());
         }
         i.a(context, app_id);
         interstitialAd = new h(context);

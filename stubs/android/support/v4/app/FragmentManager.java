@@ -1,0 +1,15 @@
+// Stand-in for the support library's FragmentManager, over android.app.FragmentManager.
+package android.support.v4.app;
+
+public class FragmentManager {
+
+    private final android.app.FragmentManager manager;
+
+    public FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public E a() {
+        return new E(manager.beginTransaction());
+    }
+}
