@@ -17,6 +17,8 @@ public class AppLovinAdView extends View {
 
     public AppLovinAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The placeholder banner shows as a plain grey bar once the view is made visible.
+        setBackgroundColor(0xFFE0E0E0);
     }
 
     public void setAdLoadListener(AppLovinAdLoadListener listener) {
