@@ -52,7 +52,7 @@ public class RecyclerView extends GridView {
             @Override
             @SuppressWarnings("unchecked")
             public View getView(int position, View convertView, ViewGroup parent) {
-                int type = getItemViewType(position);
+                int type = Adapter.this.getItemViewType(position);
                 VH holder = convertView == null ? null : (VH) convertView.getTag();
                 if (holder == null || holder.type != type) {
                     holder = onCreateViewHolder(parent, type);
