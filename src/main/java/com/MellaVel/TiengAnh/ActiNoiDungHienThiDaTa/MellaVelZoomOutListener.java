@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 
 /**
  * Removes 10 percent per click, for example 100 to 90. The value is stored on the activity so
- * zoom-in continues from it.
+ * zoom-in continues from it. It stops at 10, so text never vanishes.
  */
 class MellaVelZoomOutListener implements android.view.View.OnClickListener {
 
@@ -20,7 +20,7 @@ class MellaVelZoomOutListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-                    activity.textZoom -= 10;
+                    activity.textZoom = Math.max(10, activity.textZoom - 10);
                     webSettings.setTextZoom(activity.textZoom);
                 }
 }

@@ -80,6 +80,7 @@ public class ActivityMellaVelTiengAnh extends android.support.v7.app.o {
                 // "abcd". Entry boundaries come only from '#'.
                 builder.append(line);
             }
+            reader.close();
         }catch (Exception e){
             e.getMessage();
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,6 +189,8 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         switch (getItemViewType(position)) {
             case 0:
                 SliderHolder vh1 = (SliderHolder) viewHolder;
+                // A rebound slider row already holds its slides and its timer.
+                if (vh1.timer != null) break;
                 //Slide
 
                 transitions.add(SliderLayout.Transformer.Fade);
@@ -234,9 +237,9 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 vh1.slider.setCustomAnimation(new DescriptionAnimation());
                 vh1.slider.setDuration(5000);
 
-                // A new timer is started each time the slider row is bound. The arguments evaluate
-                // to 90000 and 4000.
-                new SlideTimer(this, 1000*90, 1000*4, vh1).start();
+                // One timer per slider row, started on its first bind. The arguments evaluate to
+                // 90000 and 4000.
+                vh1.timer = new SlideTimer(this, 1000*90, 1000*4, vh1).start();
 
                 break;
             case 1:
@@ -290,6 +293,7 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public class SliderHolder extends RecyclerView.ViewHolder {
         SliderLayout slider;
+        CountDownTimer timer;
 
         SliderHolder(View itemView) {
             super(itemView);

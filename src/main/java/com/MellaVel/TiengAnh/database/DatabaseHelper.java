@@ -86,8 +86,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase database = db.getReadableDatabase("YOUR_DB_PASSWORD");
         Cursor cursor = database.rawQuery(selectTable,null);
         // Columns 0 to 5 fill a ContentRow: column 0 is read as an int and the rest as strings.
-        cursor.moveToFirst();
-        do {
+        // An empty table gives an empty list.
+        if (cursor.moveToFirst()) do {
             ContentRow contentRow = new ContentRow(
                     cursor.getInt(0),
                     cursor.getString(1),
@@ -98,6 +98,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             ); // đọc dữ liệu vào đối tượng
             arrayList.add(contentRow);
         } while (cursor.moveToNext());
+        cursor.close();
         return arrayList;
     }
 

@@ -27,7 +27,8 @@ class StoreCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         // On a network failure both loading views are hidden and a toast is shown. The list stays
-        // empty.
+        // empty. A fragment the user has already left has no context and shows nothing.
+        if (fragment.k() == null) return;
         fragment.progressBar.setVisibility(View.GONE);
         fragment.backgroundImage.setVisibility(View.GONE);
         Toast.makeText(fragment.k(), "Vui Lòng Kiểm Tra Kết Nối Mạng !!",Toast.LENGTH_SHORT).show();
@@ -40,10 +41,10 @@ class StoreCallback implements Callback<ResponseBody> {
         try {
             if (response.body() != null) string = response.body().string();
         } catch (IOException e) {
-            e.printStackTrace();
+            onFailure(call, e);
         }
-        // If the body is null or unreadable, nothing below runs and the loading views stay
-        // visible.
+        // If the body is null, nothing below runs and the loading views stay visible; an
+        // unreadable body went to onFailure.
         Document document = string != null ? Jsoup.parse(string) : null;
 
         if (document != null) {
@@ -63,17 +64,18 @@ class StoreCallback implements Callback<ResponseBody> {
             for (Element innerElement : elements) {
 
                 Element aElement = innerElement.getElementsByTag("a").first();
-                Element el1 = innerElement.select("div.kCSSQe > div.b8cIId.ReQCgd.Q9MA7b").get(0);
-                Element el2 = innerElement.select("div.N9c7d.eJxoSc").get(0);
-                Element imageElement = el2.getElementsByTag("img").first();
+                Element el1 = innerElement.select("div.kCSSQe > div.b8cIId.ReQCgd.Q9MA7b").first();
+                Element el2 = innerElement.select("div.N9c7d.eJxoSc").first();
+                Element imageElement = el2 != null ? el2.getElementsByTag("img").first() : null;
 
                 if (el1 != null) title = el1.attr("title");
                 if (aElement != null) storeUrl = "https://play.google.com" + aElement.attr("href");
 
-                cardImageUrl = imageElement.attr("data-srcset");
+                cardImageUrl = imageElement != null ? imageElement.attr("data-srcset") : "";
                 // This drops the last three characters; for example, a 20-character value keeps
-                // its first 17.
-                String urlAv2=cardImageUrl.substring(0,(cardImageUrl.length()-3));
+                // its first 17. A card with no image, or a value of three characters or
+                // fewer, gets none.
+                String urlAv2 = cardImageUrl.length() > 3 ? cardImageUrl.substring(0,(cardImageUrl.length()-3)) : null;
                 // Cards are appended to the fragment's list, which the fragment clears before each
                 // load.
                 fragment.apps.add(new StoreApp(title, urlAv2, storeUrl));

@@ -6,7 +6,7 @@ import java.util.Collections;
 
 /**
  * Each tick shuffles the list and applies its second entry. onFinish restarts the timer, so it
- * repeats without end.
+ * repeats until MainFragment.onDestroyView cancels it.
  */
 class AutoShuffleTimer extends CountDownTimer {
     final MainFragment fragment;

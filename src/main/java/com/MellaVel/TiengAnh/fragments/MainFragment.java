@@ -22,11 +22,18 @@ public class MainFragment extends android.support.v4.app.j {
 
     SliderLayout slider;
     ArrayList<SliderLayout.b_2> transitions = new ArrayList<>();
+    AutoShuffleTimer shuffleTimer;
 
     @Override
     public void R() {
         slider.b();
         super.R();
+    }
+
+    @Override
+    public void onDestroyView() {
+        shuffleTimer.cancel();
+        super.onDestroyView();
     }
 
     @Override
@@ -100,8 +107,9 @@ public class MainFragment extends android.support.v4.app.j {
         slider.setDuration(5000);
 
         // Ticks every 4000 ms over a 90000 ms run, which is roughly 22 transition changes before
-        // onFinish starts it again.
-        new AutoShuffleTimer(this, 90000, 4000).start();
+        // onFinish starts it again, until onDestroyView cancels it.
+        shuffleTimer = new AutoShuffleTimer(this, 90000, 4000);
+        shuffleTimer.start();
 
         // Button
         Button btn_choice1 = rootView.findViewById(R.id.btn_choice1);

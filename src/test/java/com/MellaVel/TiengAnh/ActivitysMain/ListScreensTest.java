@@ -165,6 +165,8 @@ public class ListScreensTest {
         View marked = grid(list).getChildAt(2);
         assertEquals(0xbeb1defa, ((ColorDrawable) marked.getBackground()).getColor());
         assertEquals(0xffffffff, ((ColorDrawable) grid(list).getChildAt(1).getBackground()).getColor());
+        // the rebound slider row keeps its five slides
+        assertEquals(5, ((ViewGroup) grid(list).getChildAt(0).findViewById(R.id.slider)).getChildCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.MellaVel.TiengAnh.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -46,8 +47,10 @@ public class DatabaseHelperTest {
         helper.close();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("TruyenSongNgu.jpg").getPath(), null, 0);
         db.execSQL("DELETE FROM tblTruyen WHERE id > 1");
+        db.execSQL("DELETE FROM tblTruyenCoTich");
         db.close();
         helper.ensureDatabase();
         assertEquals(1, helper.queryTable("tblTruyen").size());
+        assertTrue(helper.queryTable("tblTruyenCoTich").isEmpty());
     }
 }

@@ -41,18 +41,22 @@ public class DiscoverFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    @Test
-    public void failedFetchHidesLoadersThenStorePageShowsCardsThatOpenTheStore() throws Exception {
-        InterstitialAdManager.getInstance().init(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static void tapDrawer(MainActivity main, int id) {
         ViewGroup drawer = main.findViewById(R.id.nav_view);
         for (int i = 0; i < drawer.getChildCount(); i++) {
             Object item = drawer.getChildAt(i).getTag();
-            if (item instanceof MenuItem && ((MenuItem) item).getItemId() == R.id.khampha) {
+            if (item instanceof MenuItem && ((MenuItem) item).getItemId() == id) {
                 drawer.getChildAt(i).performClick();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void failedFetchHidesLoadersThenStorePageShowsCardsThatOpenTheStore() throws Exception {
+        InterstitialAdManager.getInstance().init(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapDrawer(main, R.id.khampha);
         DiscoverFragment fragment = (DiscoverFragment) main.getFragmentManager().findFragmentById(R.id.content_main);
 
         await(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -61,10 +65,15 @@ public class DiscoverFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.hinhnenframeds).getVisibility());
 
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody(new String(Files.readAllBytes(Paths.get("stubs/server/store.html")), "UTF-8")));
+            // two more cards: one without its image block, one whose image has no data-srcset
+            String page = new String(Files.readAllBytes(Paths.get("stubs/server/store.html")), "UTF-8").replace("</body>",
+                    "<div class=\"WHE7ib mpg5gc\"><div class=\"kCSSQe\"><div class=\"b8cIId ReQCgd Q9MA7b\" title=\"Four\"></div></div></div>"
+                    + "<div class=\"WHE7ib mpg5gc\"><div class=\"N9c7d eJxoSc\"><img src=\"x.png\"></div>"
+                    + "<div class=\"kCSSQe\"><div class=\"b8cIId ReQCgd Q9MA7b\" title=\"Five\"></div></div></div></body>");
+            server.enqueue(new MockResponse().setBody(page));
             server.start();
             fragment.loadStore(server.url("/").toString(), server.url("/store/apps/developer?id=MellaVel").toString());
-            await(() -> fragment.apps.size() == 3);
+            await(() -> fragment.apps.size() == 5);
             assertEquals("/store/apps/developer?id=MellaVel", server.takeRequest().getPath());
         }
         String one = "https://play.google.com/store/apps/details?id=com.example.sample.one";
@@ -77,11 +86,19 @@ public class DiscoverFragmentTest {
         GridView grid = main.findViewById(R.id.RVdanhsachchuong);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, grid.getNumColumns());
-        assertEquals(3, grid.getChildCount());
+        assertEquals(5, grid.getChildCount());
         assertEquals("Sample App Three", ((TextView) grid.getChildAt(2).findViewById(R.id.tieudechuong)).getText().toString());
+        assertEquals("Five", ((TextView) grid.getChildAt(4).findViewById(R.id.tieudechuong)).getText().toString());
+        assertNull(fragment.apps.get(3).getImageUrl());
+        assertNull(fragment.apps.get(4).getImageUrl());
         grid.getChildAt(1).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(one, open.getDataString());
+
+        // a failure that arrives after the user has left Discover shows nothing
+        tapDrawer(main, R.id.home);
+        assertNull(fragment.k());
+        new StoreCallback(fragment).onFailure(null, new java.io.IOException("offline"));
     }
 }

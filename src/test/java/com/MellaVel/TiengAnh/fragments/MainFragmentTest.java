@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.ViewGroup;
 import com.MellaVel.TiengAnh.ActivitysMain.*;
 import com.MellaVel.TiengAnh.MainActivity;
 import com.MellaVel.TiengAnh.R;
@@ -54,6 +56,18 @@ public class MainFragmentTest {
         assertEquals(5, shown.size());
         // the 4 s timer shuffles the transitions (one order in 15! is the one they were added in)
         assertNotEquals(transitions, home.transitions);
+
+        // Home from the drawer replaces the fragment: the old view's shuffle timer stops with it
+        ViewGroup nav = main.findViewById(R.id.nav_view);
+        for (int i = 0; i < nav.getChildCount(); i++) {
+            Object item = nav.getChildAt(i).getTag();
+            if (item instanceof MenuItem && ((MenuItem) item).getItemId() == R.id.home) nav.getChildAt(i).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(home, main.getFragmentManager().findFragmentById(R.id.content_main));
+        transitions = new ArrayList<>(home.transitions);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertEquals(transitions, home.transitions);
     }
 
     @Test
