@@ -41,7 +41,8 @@ public class DiscoverFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void tapDrawer(MainActivity main, int id) {
+    /** Taps the drawer row of the menu item id. */
+    public static void tapDrawer(MainActivity main, int id) {
         ViewGroup drawer = main.findViewById(R.id.nav_view);
         for (int i = 0; i < drawer.getChildCount(); i++) {
             Object item = drawer.getChildAt(i).getTag();

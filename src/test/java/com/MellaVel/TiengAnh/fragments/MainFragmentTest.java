@@ -6,13 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.MenuItem;
-import android.view.ViewGroup;
 import com.MellaVel.TiengAnh.ActivitysMain.*;
 import com.MellaVel.TiengAnh.MainActivity;
 import com.MellaVel.TiengAnh.R;
 import com.MellaVel.TiengAnh.SplashActivity;
 import com.MellaVel.TiengAnh.api.AdItem;
+import com.MellaVel.TiengAnh.discover.DiscoverFragmentTest;
 import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -58,12 +57,7 @@ public class MainFragmentTest {
         assertNotEquals(transitions, home.transitions);
 
         // Home from the drawer replaces the fragment: the old view's shuffle timer stops with it
-        ViewGroup nav = main.findViewById(R.id.nav_view);
-        for (int i = 0; i < nav.getChildCount(); i++) {
-            Object item = nav.getChildAt(i).getTag();
-            if (item instanceof MenuItem && ((MenuItem) item).getItemId() == R.id.home) nav.getChildAt(i).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        DiscoverFragmentTest.tapDrawer(main, R.id.home);
         assertNotSame(home, main.getFragmentManager().findFragmentById(R.id.content_main));
         transitions = new ArrayList<>(home.transitions);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
