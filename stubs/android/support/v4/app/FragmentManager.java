@@ -9,7 +9,7 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    public E a() {
-        return new E(manager.beginTransaction());
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(manager.beginTransaction());
     }
 }

@@ -9,7 +9,7 @@ public abstract class FragmentPagerAdapter {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract j getItem(int position);
+    public abstract Fragment getItem(int position);
 
     public abstract int getCount();
 

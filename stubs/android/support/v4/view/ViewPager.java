@@ -3,8 +3,8 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.E;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -28,9 +28,9 @@ public class ViewPager extends FrameLayout {
 
     public void setCurrentItem(int item) {
         currentItem = item;
-        E transaction = adapter.fragmentManager.a();
-        transaction.a(getId(), adapter.getItem(item), null);
-        transaction.a();
+        FragmentTransaction transaction = adapter.fragmentManager.beginTransaction();
+        transaction.replace(getId(), adapter.getItem(item), null);
+        transaction.commit();
     }
 
     public int getCurrentItem() {

@@ -14,8 +14,4 @@ public class AppCompatActivity extends Activity {
     public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
-
-    public FragmentManager e() {
-        return getSupportFragmentManager();
-    }
 }

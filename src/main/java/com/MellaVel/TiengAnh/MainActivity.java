@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.E;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -41,10 +41,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Intent intent;
         if (id == R.id.home) {
             toolbar.setTitle(getString(R.string.app_name));
-            j mainFragment = new MainFragment();
-            E fragmentTransaction = this.e().a();
-            fragmentTransaction.a(R.id.content_main, mainFragment, mainFragment.z());
-            fragmentTransaction.a();
+            Fragment mainFragment = new MainFragment();
+            FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.content_main, mainFragment, mainFragment.getTag());
+            fragmentTransaction.commit();
         } else if (id == R.id.khampha) {
             // The Store screen opens only from StoreFragmentListener.onClosed, after the
             // interstitial step reports closed.
@@ -179,10 +179,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The first screen is the same MainFragment that the Home drawer item loads.
         toolbar.setTitle(getString(R.string.app_name));
-        j mainFragment = new MainFragment();
-        E fragmentTransaction = this.e().a();
-        fragmentTransaction.a(R.id.content_main, mainFragment, mainFragment.z());
-        fragmentTransaction.a();
+        Fragment mainFragment = new MainFragment();
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.content_main, mainFragment, mainFragment.getTag());
+        fragmentTransaction.commit();
     }
 
 

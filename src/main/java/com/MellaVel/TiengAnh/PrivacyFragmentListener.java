@@ -1,7 +1,7 @@
 package com.MellaVel.TiengAnh;
 
-import android.support.v4.app.E;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 
 import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 import com.MellaVel.TiengAnh.fragments.PolicyFragment;
@@ -19,10 +19,10 @@ class PrivacyFragmentListener implements InterstitialAdManager.OnAdClosedListene
 
     @Override
     public void onClosed() {
-        j policyFragment = new PolicyFragment();
-        E fragmentTransaction = activity.e().a();
-        fragmentTransaction.a(R.id.content_main, policyFragment, policyFragment.z());
-        fragmentTransaction.a();
+        Fragment policyFragment = new PolicyFragment();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.content_main, policyFragment, policyFragment.getTag());
+        fragmentTransaction.commit();
         activity.toolbar.setTitle("Chính Sách Bảo Mật");
     }
 }

@@ -1,7 +1,7 @@
 package com.MellaVel.TiengAnh;
 
-import android.support.v4.app.E;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 
 import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 import com.MellaVel.TiengAnh.discover.DiscoverFragment;
@@ -20,9 +20,9 @@ class StoreFragmentListener implements InterstitialAdManager.OnAdClosedListener 
     @Override
     public void onClosed() {
         activity.toolbar.setTitle("Khám Phá Thêm Store");
-        j storeFragment = new DiscoverFragment();
-        E fragmentTransaction = activity.e().a();
-        fragmentTransaction.a(R.id.content_main, storeFragment, storeFragment.z());
-        fragmentTransaction.a();
+        Fragment storeFragment = new DiscoverFragment();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.content_main, storeFragment, storeFragment.getTag());
+        fragmentTransaction.commit();
     }
 }

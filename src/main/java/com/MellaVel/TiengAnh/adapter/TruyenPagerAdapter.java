@@ -1,8 +1,8 @@
 package com.MellaVel.TiengAnh.adapter;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.app.j;
 
 /**
  * Two pages of one story: English first, then Vietnamese, each its title and text.
@@ -19,7 +19,7 @@ public class TruyenPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public j getItem(int position) {
+    public Fragment getItem(int position) {
         return StoryPageFragment.newInstance(titles[position], texts[position]);
     }
 

@@ -2,7 +2,7 @@ package com.MellaVel.TiengAnh.discover;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
-public class DiscoverFragment extends j {
+public class DiscoverFragment extends Fragment {
 
     ArrayList<StoreApp> apps = new ArrayList<>();
     CardAdapter adapter;
@@ -32,14 +32,14 @@ public class DiscoverFragment extends j {
 
     final void setupGrid() {
         // The grid uses two columns.
-        GridLayoutManager layoutManager = new GridLayoutManager(k(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.j();
         recyclerView.setLayoutManager(layoutManager);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_fragment_kham_pha, container, false);
 
         progressBar = v.findViewById(R.id.progressdialogchuong);
@@ -50,11 +50,11 @@ public class DiscoverFragment extends j {
         apps.clear();
         // The page path comes from a string resource. SharedRetrofit keeps the base from its first
         // call, so later bases passed here are ignored.
-        loadStore(  "https://play.google.com/" , k().getString(R.string.LinkGoogleDeveloper));
+        loadStore(  "https://play.google.com/" , getContext().getString(R.string.LinkGoogleDeveloper));
 
         //Quảng cáo AppLovin
-        AppLovinSdk.initializeSdk(k());
-        AppLovinSdk.getInstance(k()).getSettings().a(Arrays.asList( "YOUR_TEST_DEVICE_ID" ));
+        AppLovinSdk.initializeSdk(getContext());
+        AppLovinSdk.getInstance(getContext()).getSettings().a(Arrays.asList( "YOUR_TEST_DEVICE_ID" ));
         AppLovinAdView adView = (AppLovinAdView) v.findViewById(R.id.ad_view);
         adView.b();
         // The listener only reveals the ad view when an ad arrives.

@@ -28,10 +28,10 @@ class StoreCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         // On a network failure both loading views are hidden and a toast is shown. The list stays
         // empty. A fragment the user has already left has no context and shows nothing.
-        if (fragment.k() == null) return;
+        if (fragment.getContext() == null) return;
         fragment.progressBar.setVisibility(View.GONE);
         fragment.backgroundImage.setVisibility(View.GONE);
-        Toast.makeText(fragment.k(), "Vui Lòng Kiểm Tra Kết Nối Mạng !!",Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "Vui Lòng Kiểm Tra Kết Nối Mạng !!",Toast.LENGTH_SHORT).show();
         throwable.printStackTrace();
     }
 
@@ -82,7 +82,7 @@ class StoreCallback implements Callback<ResponseBody> {
             }
 
             // The adapter is recreated over the now-filled list once parsing finishes.
-            fragment.adapter = new CardAdapter(fragment.k(), fragment.apps);
+            fragment.adapter = new CardAdapter(fragment.getContext(), fragment.apps);
             fragment.recyclerView.setAdapter(fragment.adapter);
             fragment.setupGrid();
 

@@ -18,7 +18,7 @@ class FairyTaleAdCallback implements InterstitialAdManager.OnAdClosedListener {
     }
 
     @Override public void onClosed() {
-        Intent GM4 = new Intent(this.owner.fragment.k(), ActivityTruyenCoTichSongNgu.class);
-        this.owner.fragment.a(GM4);
+        Intent intent = new Intent(this.owner.fragment.getContext(), ActivityTruyenCoTichSongNgu.class);
+        this.owner.fragment.startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ class GrammarAdCallback implements InterstitialAdManager.OnAdClosedListener {
     }
 
     @Override public void onClosed() {
-        Intent GM1 = new Intent(this.owner.fragment.k(), ActivityMellaVelTiengAnh.class);
-        this.owner.fragment.a(GM1);
+        Intent intent = new Intent(this.owner.fragment.getContext(), ActivityMellaVelTiengAnh.class);
+        this.owner.fragment.startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ class IdiomAdCallback implements InterstitialAdManager.OnAdClosedListener {
     }
 
     @Override public void onClosed() {
-        Intent GM5 = new Intent(this.owner.fragment.k(), ActivityTruyenNguNgonSongNgu.class);
-        this.owner.fragment.a(GM5);
+        Intent intent = new Intent(this.owner.fragment.getContext(), ActivityTruyenNguNgonSongNgu.class);
+        this.owner.fragment.startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ class KnowledgeAdCallback implements InterstitialAdManager.OnAdClosedListener {
     }
 
     @Override public void onClosed() {
-        Intent GM2 = new Intent(this.owner.fragment.k(), ActivityKNHocTiengAnh.class);
-        this.owner.fragment.a(GM2);
+        Intent intent = new Intent(this.owner.fragment.getContext(), ActivityKNHocTiengAnh.class);
+        this.owner.fragment.startActivity(intent);
     }
 }

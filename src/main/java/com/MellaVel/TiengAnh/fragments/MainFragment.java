@@ -1,6 +1,7 @@
 package com.MellaVel.TiengAnh.fragments;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,16 +19,16 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-public class MainFragment extends android.support.v4.app.j {
+public class MainFragment extends Fragment {
 
     SliderLayout slider;
     ArrayList<SliderLayout.b_2> transitions = new ArrayList<>();
     AutoShuffleTimer shuffleTimer;
 
     @Override
-    public void R() {
+    public void onStop() {
         slider.b();
-        super.R();
+        super.onStop();
     }
 
     @Override
@@ -37,20 +38,20 @@ public class MainFragment extends android.support.v4.app.j {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_fragment_main, container, false);
 
         // Binding AppLovin SDK
-        AppLovinSdk.initializeSdk(k());
+        AppLovinSdk.initializeSdk(getContext());
         // The test device list is applied every time the view is created, before the banner starts
         // loading.
-        final AppLovinSdkSettings settings = AppLovinSdk.getInstance(k()).getSettings();
+        final AppLovinSdkSettings settings = AppLovinSdk.getInstance(getContext()).getSettings();
         List<String> testDevices = Arrays.asList("TEST_DEVICE_ADVERTISING_ID");
         settings.a(testDevices);
 
         //Binding banner ads
-        AppLovinSdk sdk = AppLovinSdk.getInstance(k());
+        AppLovinSdk sdk = AppLovinSdk.getInstance(getContext());
         AppLovinAdView adView = rootView.findViewById(R.id.ad_view);
         adView.b();
         // The listener makes the banner visible only after a load succeeds, so the layout decides
@@ -58,7 +59,7 @@ public class MainFragment extends android.support.v4.app.j {
         adView.setAdLoadListener(new MainAdLoadListener(this, adView));
 
         // Binding interstitial ads
-        AppLovinInterstitialAd.a(sdk, k()).C();
+        AppLovinInterstitialAd.a(sdk, getContext()).C();
 
         // get slidelayout
         slider = rootView.findViewById(R.id.slider);
@@ -84,14 +85,14 @@ public class MainFragment extends android.support.v4.app.j {
         // Titles are the keys, so two equal titles would keep only the later image. HashMap
         // iteration order, not insertion order, decides the slide order.
         HashMap<String, Integer> file_maps = new HashMap<>();
-        file_maps.put(a(R.string.tieude1), R.drawable.h1);
-        file_maps.put(a(R.string.tieude2), R.drawable.h2);
-        file_maps.put(a(R.string.tieude3), R.drawable.h3);
-        file_maps.put(a(R.string.tieude4), R.drawable.h4);
-        file_maps.put(a(R.string.tieude5), R.drawable.h5);
+        file_maps.put(getString(R.string.tieude1), R.drawable.h1);
+        file_maps.put(getString(R.string.tieude2), R.drawable.h2);
+        file_maps.put(getString(R.string.tieude3), R.drawable.h3);
+        file_maps.put(getString(R.string.tieude4), R.drawable.h4);
+        file_maps.put(getString(R.string.tieude5), R.drawable.h5);
 
         for (String name : file_maps.keySet()) {
-            com.daimajia.slider.library.b.d_2 textSliderView = new com.daimajia.slider.library.b.e(d());
+            com.daimajia.slider.library.b.d_2 textSliderView = new com.daimajia.slider.library.b.e(getActivity());
             textSliderView.a(name);
             textSliderView.a(file_maps.get(name));
             textSliderView.a(com.daimajia.slider.library.b.d_2.c_2.CenterCrop);

@@ -2,6 +2,7 @@ package com.MellaVel.TiengAnh.fragments;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +17,16 @@ import com.applovin.sdk.AppLovinSdkSettings;
 import java.util.Arrays;
 import java.util.List;
 
-public class PolicyFragment extends android.support.v4.app.j {
+public class PolicyFragment extends Fragment {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_policy, container, false);
 
         // Binding AppLovin SDK
-        AppLovinSdk.initializeSdk(k());
-        final AppLovinSdkSettings settings = AppLovinSdk.getInstance(k()).getSettings();
+        AppLovinSdk.initializeSdk(getContext());
+        final AppLovinSdkSettings settings = AppLovinSdk.getInstance(getContext()).getSettings();
         List<String> testDevices = Arrays.asList("TEST_DEVICE_ADVERTISING_ID");
         settings.a(testDevices);
 

@@ -17,7 +17,7 @@ class StoryAdCallback implements InterstitialAdManager.OnAdClosedListener {
     }
 
     @Override public void onClosed() {
-        Intent GM3 = new Intent(this.owner.fragment.k(), ActivityTruyenSongNgu.class);
-        this.owner.fragment.a(GM3);
+        Intent intent = new Intent(this.owner.fragment.getContext(), ActivityTruyenSongNgu.class);
+        this.owner.fragment.startActivity(intent);
     }
 }

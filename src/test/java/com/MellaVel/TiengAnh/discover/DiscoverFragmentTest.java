@@ -99,7 +99,7 @@ public class DiscoverFragmentTest {
 
         // a failure that arrives after the user has left Discover shows nothing
         tapDrawer(main, R.id.home);
-        assertNull(fragment.k());
+        assertNull(fragment.getContext());
         new StoreCallback(fragment).onFailure(null, new java.io.IOException("offline"));
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.webkit.WebView;
 import com.MellaVel.TiengAnh.MainActivity;
@@ -22,9 +22,9 @@ public class PolicyFragmentTest {
     @Before
     public void setUp() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        E transaction = main.e().a();
-        transaction.a(R.id.content_main, new PolicyFragment(), null);
-        transaction.a();
+        FragmentTransaction transaction = main.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content_main, new PolicyFragment(), null);
+        transaction.commit();
         main.getFragmentManager().executePendingTransactions();
     }
 
