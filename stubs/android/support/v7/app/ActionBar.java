@@ -9,7 +9,7 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void d(boolean showUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showUp) {
         bar.setDisplayHomeAsUpEnabled(showUp);
     }
 }

@@ -11,6 +11,10 @@ public class AppCompatActivity extends Activity {
         setActionBar(toolbar);
     }
 
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
+    }
+
     public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -32,7 +33,7 @@ import java.util.Objects;
  * Lists grammar entries read from the MellaVelTiengAnh.txt asset and filters them from the toolbar
  * search.
  */
-public class ActivityMellaVelTiengAnh extends android.support.v7.app.o {
+public class ActivityMellaVelTiengAnh extends AppCompatActivity {
 
     MellaVelAdapter adapter;
     RecyclerView recyclerView;
@@ -121,9 +122,9 @@ public class ActivityMellaVelTiengAnh extends android.support.v7.app.o {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolba);
         toolbar.setTitle("Ngữ Pháp Tiếng Anh");
-        a(toolbar);
-        // requireNonNull throws here at once if j() returns null.
-        Objects.requireNonNull(j()).d(true);
+        setSupportActionBar(toolbar);
+        // requireNonNull throws here at once if getSupportActionBar() returns null.
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         AppLovinSdk.initializeSdk(this.getApplicationContext() );
         AppLovinSdk.getInstance(this.getApplicationContext()).getSettings().a( Arrays.asList( "00000000-0000-0000-0000-000000000000") );

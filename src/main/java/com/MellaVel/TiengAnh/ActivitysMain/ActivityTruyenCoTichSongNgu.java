@@ -2,6 +2,7 @@ package com.MellaVel.TiengAnh.ActivitysMain;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -26,7 +27,7 @@ import java.util.Objects;
 /**
  * Lists stories from the tblTruyenCoTich table and filters them from the toolbar search.
  */
-public class ActivityTruyenCoTichSongNgu extends android.support.v7.app.o {
+public class ActivityTruyenCoTichSongNgu extends AppCompatActivity {
     LessonAdapter adapter;
     RecyclerView recyclerView;
     /**
@@ -67,9 +68,9 @@ public class ActivityTruyenCoTichSongNgu extends android.support.v7.app.o {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolba);
         toolbar.setTitle("Truyện Cổ Tích");
-        a(toolbar);
-        // requireNonNull throws here at once if j() returns null.
-        Objects.requireNonNull(j()).d(true);
+        setSupportActionBar(toolbar);
+        // requireNonNull throws here at once if getSupportActionBar() returns null.
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         AppLovinSdk.initializeSdk(this.getApplicationContext() );
         AppLovinSdk.getInstance(this.getApplicationContext()).getSettings().a( Arrays.asList( "00000000-0000-0000-0000-000000000000") );
