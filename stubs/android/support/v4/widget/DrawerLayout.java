@@ -33,11 +33,11 @@ public class DrawerLayout extends FrameLayout {
         drawer.setVisibility(GONE);
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
-    public boolean f(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer.getVisibility() == VISIBLE;
     }
 
@@ -48,7 +48,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void a(int gravity) {
+    public void closeDrawer(int gravity) {
         drawer.setVisibility(GONE);
         for (DrawerListener listener : listeners) {
             listener.onDrawerClosed(drawer);

@@ -22,26 +22,26 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         this.openDescRes = openDescRes;
         this.closeDescRes = closeDescRes;
         toolbar.setNavigationOnClickListener(v -> {
-            if (drawer.f(Gravity.START)) {
-                drawer.a(Gravity.START);
+            if (drawer.isDrawerOpen(Gravity.START)) {
+                drawer.closeDrawer(Gravity.START);
             } else {
                 drawer.openDrawer(Gravity.START);
             }
         });
     }
 
-    public void b() {
+    public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
-        toolbar.setNavigationContentDescription(drawer.f(Gravity.START) ? closeDescRes : openDescRes);
+        toolbar.setNavigationContentDescription(drawer.isDrawerOpen(Gravity.START) ? closeDescRes : openDescRes);
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        b();
+        syncState();
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        b();
+        syncState();
     }
 }

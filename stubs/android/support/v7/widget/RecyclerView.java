@@ -11,6 +11,8 @@ import android.widget.GridView;
 
 public class RecyclerView extends GridView {
 
+    public static final int NO_POSITION = -1;
+
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Item views that set their own click listener get the click.
@@ -84,13 +86,13 @@ public class RecyclerView extends GridView {
 
         public final View itemView;
         int type;
-        int position = -1;
+        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        public final int f() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -45,7 +45,7 @@ public class MainActivityTest {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         }
-        assertTrue(drawer.f(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
     }
 
     void tapRow(String title) {
@@ -56,7 +56,7 @@ public class MainActivityTest {
             if (((TextView) row).getText().toString().equals(title)) row.performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(drawer.f(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
     }
 
     Intent started() {
@@ -141,7 +141,7 @@ public class MainActivityTest {
     public void backClosesDrawerThenAsksRateOrExit() {
         openDrawer();
         main.onBackPressed();
-        assertFalse(drawer.f(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         main.onBackPressed();
         answer(DialogInterface.BUTTON_POSITIVE);

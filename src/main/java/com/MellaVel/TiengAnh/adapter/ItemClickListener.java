@@ -21,7 +21,7 @@ class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.f();
+        int position = holder.getAdapterPosition();
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         Intent intent = adapter.pageIntent((ContentRow) adapter.items.get(position));

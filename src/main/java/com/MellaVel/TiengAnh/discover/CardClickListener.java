@@ -2,6 +2,7 @@ package com.MellaVel.TiengAnh.discover;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 class CardClickListener implements View.OnClickListener {
@@ -17,8 +18,8 @@ class CardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Guard against -1 before indexing items, which would throw.
-        if (holder.f() == -1) return;
-        int position = holder.f();
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+        int position = holder.getAdapterPosition();
 
         // The card opens its store URL with ACTION_VIEW, using whichever app handles that link.
         adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.items.get(position).getStoreUrl())));
