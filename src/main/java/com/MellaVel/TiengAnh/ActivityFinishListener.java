@@ -1,9 +1,11 @@
 package com.MellaVel.TiengAnh;
 
+import com.awesomedialog.blennersilva.awesomedialoglibrary.interfaces.Closure;
+
 /**
  * Callback for the back-press exit dialog that finishes MainActivity.
  */
-class ActivityFinishListener implements b.b.a.a.a.a_2 {
+class ActivityFinishListener implements Closure {
     final MainActivity activity;
 
     ActivityFinishListener(MainActivity activity) {
@@ -11,7 +13,7 @@ class ActivityFinishListener implements b.b.a.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void exec() {
         activity.finish();
     }
 }

@@ -1,9 +1,11 @@
 package com.MellaVel.TiengAnh;
 
+import com.awesomedialog.blennersilva.awesomedialoglibrary.interfaces.Closure;
+
 /**
  * Callback for the drawer exit dialog that finishes MainActivity.
  */
-class AppExitListener implements b.b.a.a.a.a_2 {
+class AppExitListener implements Closure {
     final MainActivity activity;
 
     AppExitListener(MainActivity activity) {
@@ -11,7 +13,7 @@ class AppExitListener implements b.b.a.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void exec() {
         activity.finish();
     }
 }

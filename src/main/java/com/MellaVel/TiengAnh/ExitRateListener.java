@@ -3,10 +3,12 @@ package com.MellaVel.TiengAnh;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.awesomedialog.blennersilva.awesomedialoglibrary.interfaces.Closure;
+
 /**
  * OK on the drawer exit dialog: opens this app's store page, as the drawer's Rate item does.
  */
-class ExitRateListener implements b.b.a.a.a.a_2 {
+class ExitRateListener implements Closure {
     final MainActivity activity;
 
     ExitRateListener(MainActivity activity) {
@@ -14,7 +16,7 @@ class ExitRateListener implements b.b.a.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void exec() {
         activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
     }

@@ -21,6 +21,7 @@ import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 import com.MellaVel.TiengAnh.fragments.MainFragment;
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
+import com.awesomedialog.blennersilva.awesomedialoglibrary.AwesomeSuccessDialog;
 
 /**
  * Hosts the drawer and swaps screens into R.id.content_main. The toolbar field is assigned in
@@ -77,29 +78,27 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.thoatexit) {
             // This is the same dialog setup as in onBackPressed, with different listeners, so a
             // change here should be made there too.
-            b.b.a.a.a_2<b.b.a.a.d_2> dialogBuilder = new b.b.a.a.d_2(this);
-            dialogBuilder.d(R.string.thongbao);
-            dialogBuilder.c(R.string.danhgia);
-            dialogBuilder.b(R.color.dialogSuccessBackgroundColor);
-            dialogBuilder.a(R.drawable.ic_notice, R.color.white);
-            dialogBuilder.a(true);
+            AwesomeSuccessDialog dialog = new AwesomeSuccessDialog(this);
+            dialog.setTitle(R.string.thongbao);
+            dialog.setMessage(R.string.danhgia);
+            dialog.setColoredCircle(R.color.dialogSuccessBackgroundColor);
+            dialog.setDialogIconAndColor(R.drawable.ic_notice, R.color.white);
+            dialog.setCancelable(true);
 
-            // This cast holds only because the builder was created as d_2 just above.
-            b.b.a.a.d_2 buttonBuilder = (b.b.a.a.d_2) dialogBuilder;
-            buttonBuilder.b(getString(R.string.ok));
-            buttonBuilder.j(R.color.dialogSuccessBackgroundColor);
-            buttonBuilder.i(R.color.white);
+            dialog.setPositiveButtonText(getString(R.string.ok));
+            dialog.setPositiveButtonbackgroundColor(R.color.dialogSuccessBackgroundColor);
+            dialog.setPositiveButtonTextColor(R.color.white);
 
-            buttonBuilder.a(getString(R.string.no));
-            buttonBuilder.h(R.color.dialogSuccessBackgroundColor);
-            buttonBuilder.g(R.color.white);
+            dialog.setNegativeButtonText(getString(R.string.no));
+            dialog.setNegativeButtonbackgroundColor(R.color.dialogSuccessBackgroundColor);
+            dialog.setNegativeButtonTextColor(R.color.white);
 
             // ExitRateListener goes with the first button text set above and AppExitListener with
             // the second.
-            buttonBuilder.b(new ExitRateListener(this));
-            buttonBuilder.a(new AppExitListener(this));
+            dialog.setPositiveButtonClick(new ExitRateListener(this));
+            dialog.setNegativeButtonClick(new AppExitListener(this));
 
-            buttonBuilder.d();
+            dialog.show();
 
         }
 
@@ -118,27 +117,26 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            b.b.a.a.a_2<b.b.a.a.d_2> dialogBuilder = new b.b.a.a.d_2(this);
-            dialogBuilder.d(R.string.thongbao);
-            dialogBuilder.c(R.string.danhgia);
-            dialogBuilder.b(R.color.dialogSuccessBackgroundColor);
-            dialogBuilder.a(R.drawable.ic_notice, R.color.white);
-            dialogBuilder.a(true);
+            AwesomeSuccessDialog dialog = new AwesomeSuccessDialog(this);
+            dialog.setTitle(R.string.thongbao);
+            dialog.setMessage(R.string.danhgia);
+            dialog.setColoredCircle(R.color.dialogSuccessBackgroundColor);
+            dialog.setDialogIconAndColor(R.drawable.ic_notice, R.color.white);
+            dialog.setCancelable(true);
 
-            b.b.a.a.d_2 buttonBuilder = (b.b.a.a.d_2) dialogBuilder;
-            buttonBuilder.b(getString(R.string.ok));
-            buttonBuilder.j(R.color.dialogSuccessBackgroundColor);
-            buttonBuilder.i(R.color.white);
+            dialog.setPositiveButtonText(getString(R.string.ok));
+            dialog.setPositiveButtonbackgroundColor(R.color.dialogSuccessBackgroundColor);
+            dialog.setPositiveButtonTextColor(R.color.white);
 
-            buttonBuilder.a(getString(R.string.no));
-            buttonBuilder.h(R.color.dialogSuccessBackgroundColor);
-            buttonBuilder.g(R.color.white);
+            dialog.setNegativeButtonText(getString(R.string.no));
+            dialog.setNegativeButtonbackgroundColor(R.color.dialogSuccessBackgroundColor);
+            dialog.setNegativeButtonTextColor(R.color.white);
 
-            buttonBuilder.b(new ExitConfirmListener(this));
+            dialog.setPositiveButtonClick(new ExitConfirmListener(this));
             // ActivityFinishListener finishes this activity.
-            buttonBuilder.a(new ActivityFinishListener(this));
+            dialog.setNegativeButtonClick(new ActivityFinishListener(this));
 
-            buttonBuilder.d();
+            dialog.show();
         }
     }
 

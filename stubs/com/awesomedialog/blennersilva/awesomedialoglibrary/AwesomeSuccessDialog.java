@@ -1,5 +1,5 @@
-// Stand-in for the alert-dialog library's two-button dialog (obfuscated b.b.a.a.d_2), built and shown as an android.app.AlertDialog.
-package b.b.a.a;
+// Stand-in for the alert-dialog library's two-button success dialog, built and shown as an android.app.AlertDialog.
+package com.awesomedialog.blennersilva.awesomedialoglibrary;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -8,58 +8,60 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
 
-public class d_2 extends a_2<d_2> {
+import com.awesomedialog.blennersilva.awesomedialoglibrary.interfaces.Closure;
+
+public class AwesomeSuccessDialog extends AwesomeDialogBuilder<AwesomeSuccessDialog> {
 
     private String positiveText, negativeText;
     private int positiveBgRes, positiveTextRes, negativeBgRes, negativeTextRes;
-    private b.b.a.a.a.a_2 positiveClosure, negativeClosure;
+    private Closure positiveClosure, negativeClosure;
 
-    public d_2(Context context) {
+    public AwesomeSuccessDialog(Context context) {
         super(context);
     }
 
-    public d_2 b(String positiveText) {
+    public AwesomeSuccessDialog setPositiveButtonText(String positiveText) {
         this.positiveText = positiveText;
         return this;
     }
 
-    public d_2 j(int positiveBgColorRes) {
+    public AwesomeSuccessDialog setPositiveButtonbackgroundColor(int positiveBgColorRes) {
         this.positiveBgRes = positiveBgColorRes;
         return this;
     }
 
-    public d_2 i(int positiveTextColorRes) {
+    public AwesomeSuccessDialog setPositiveButtonTextColor(int positiveTextColorRes) {
         this.positiveTextRes = positiveTextColorRes;
         return this;
     }
 
-    public d_2 a(String negativeText) {
+    public AwesomeSuccessDialog setNegativeButtonText(String negativeText) {
         this.negativeText = negativeText;
         return this;
     }
 
-    public d_2 h(int negativeBgColorRes) {
+    public AwesomeSuccessDialog setNegativeButtonbackgroundColor(int negativeBgColorRes) {
         this.negativeBgRes = negativeBgColorRes;
         return this;
     }
 
-    public d_2 g(int negativeTextColorRes) {
+    public AwesomeSuccessDialog setNegativeButtonTextColor(int negativeTextColorRes) {
         this.negativeTextRes = negativeTextColorRes;
         return this;
     }
 
-    public d_2 b(b.b.a.a.a.a_2 positiveClosure) {
+    public AwesomeSuccessDialog setPositiveButtonClick(Closure positiveClosure) {
         this.positiveClosure = positiveClosure;
         return this;
     }
 
-    public d_2 a(b.b.a.a.a.a_2 negativeClosure) {
+    public AwesomeSuccessDialog setNegativeButtonClick(Closure negativeClosure) {
         this.negativeClosure = negativeClosure;
         return this;
     }
 
     /** Builds and shows the dialog. */
-    public AlertDialog d() {
+    public AlertDialog show() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setCancelable(cancelable);
         if (titleRes != 0) builder.setTitle(titleRes);
         if (messageRes != 0) builder.setMessage(messageRes);
@@ -79,9 +81,9 @@ public class d_2 extends a_2<d_2> {
         return dialog;
     }
 
-    private static DialogInterface.OnClickListener run(final b.b.a.a.a.a_2 closure) {
+    private static DialogInterface.OnClickListener run(final Closure closure) {
         return (dialog, which) -> {
-            if (closure != null) closure.a();
+            if (closure != null) closure.exec();
         };
     }
 

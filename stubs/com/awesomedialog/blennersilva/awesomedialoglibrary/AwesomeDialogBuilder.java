@@ -1,15 +1,15 @@
-// Stand-in for the alert-dialog library's generic builder (obfuscated b.b.a.a.a_2), over android.app.AlertDialog.
-package b.b.a.a;
+// Stand-in for the alert-dialog library's generic builder, over android.app.AlertDialog.
+package com.awesomedialog.blennersilva.awesomedialoglibrary;
 
 import android.content.Context;
 
-public class a_2<T extends a_2<T>> {
+public class AwesomeDialogBuilder<T extends AwesomeDialogBuilder<T>> {
 
     protected final Context context;
     protected int titleRes, messageRes, backgroundColorRes, iconRes, iconTintColorRes;
     protected boolean cancelable = true;
 
-    public a_2(Context context) {
+    public AwesomeDialogBuilder(Context context) {
         this.context = context;
     }
 
@@ -18,28 +18,28 @@ public class a_2<T extends a_2<T>> {
         return (T) this;
     }
 
-    public T d(int titleRes) {
+    public T setTitle(int titleRes) {
         this.titleRes = titleRes;
         return self();
     }
 
-    public T c(int messageRes) {
+    public T setMessage(int messageRes) {
         this.messageRes = messageRes;
         return self();
     }
 
-    public T b(int backgroundColorRes) {
+    public T setColoredCircle(int backgroundColorRes) {
         this.backgroundColorRes = backgroundColorRes;
         return self();
     }
 
-    public T a(int iconRes, int iconTintColorRes) {
+    public T setDialogIconAndColor(int iconRes, int iconTintColorRes) {
         this.iconRes = iconRes;
         this.iconTintColorRes = iconTintColorRes;
         return self();
     }
 
-    public T a(boolean cancelable) {
+    public T setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return self();
     }
