@@ -25,16 +25,7 @@ public class SliderLayout extends ViewAnimator {
         Default, FlipHorizontal, RotateDown, RotateUp, Stack, Tablet, ZoomIn
     }
 
-    /** Transformer under its obfuscated name. */
-    public enum b_2 {
-        Fade, DepthPage, FlipPage, ZoomOutSlide, ZoomOut, Accordion, Background2Foreground, CubeIn,
-        Default, FlipHorizontal, RotateDown, RotateUp, Stack, Tablet, ZoomIn
-    }
-
     public enum PresetIndicators { Center_Bottom }
-
-    /** PresetIndicators under its obfuscated name. */
-    public enum a_2 { Center_Bottom }
 
     private static final float C = 0.5f;
     private static final int SELF = Animation.RELATIVE_TO_SELF;
@@ -61,24 +52,12 @@ public class SliderLayout extends ViewAnimator {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public void a(com.daimajia.slider.library.b.d_2 slide) {
-        addSlider(slide);
-    }
-
     public void setPresetTransformer(Transformer transformer) {
         this.transformer = transformer;
     }
 
-    public void setPresetTransformer(b_2 transformer) {
-        setPresetTransformer(Transformer.valueOf(transformer.name()));
-    }
-
     public void setPresetIndicator(PresetIndicators indicator) {
         this.indicator = indicator;
-    }
-
-    public void setPresetIndicator(a_2 indicator) {
-        setPresetIndicator(PresetIndicators.valueOf(indicator.name()));
     }
 
     public void setCustomAnimation(DescriptionAnimation animation) {
@@ -93,7 +72,7 @@ public class SliderLayout extends ViewAnimator {
     }
 
     /** Stops the cycling. */
-    public void b() {
+    public void stopAutoCycle() {
         handler.removeCallbacks(step);
     }
 

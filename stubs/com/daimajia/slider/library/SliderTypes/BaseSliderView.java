@@ -26,12 +26,12 @@ public class BaseSliderView {
         this.context = context;
     }
 
-    public BaseSliderView a(String description) {
+    public BaseSliderView description(String description) {
         this.description = description;
         return this;
     }
 
-    public BaseSliderView a(int imageRes) {
+    public BaseSliderView image(int imageRes) {
         this.imageRes = imageRes;
         return this;
     }

@@ -19,7 +19,7 @@ import com.MellaVel.TiengAnh.utils.ContentRow;
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
-import com.daimajia.slider.library.b.e;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -219,10 +219,10 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 file_maps.put(context.getString(R.string.tieude5),R.drawable.h5);
 
                 for(String name : file_maps.keySet()){
-                    BaseSliderView textSliderView = new e(context);
+                    BaseSliderView textSliderView = new TextSliderView(context);
                     textSliderView
-                            .a(name)
-                            .a(file_maps.get(name))
+                            .description(name)
+                            .image(file_maps.get(name))
                             .setScaleType(BaseSliderView.ScaleType.CenterCrop);
 
                     //add your extra information

@@ -12,7 +12,10 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkSettings;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,12 +25,12 @@ import java.util.List;
 public class MainFragment extends Fragment {
 
     SliderLayout slider;
-    ArrayList<SliderLayout.b_2> transitions = new ArrayList<>();
+    ArrayList<SliderLayout.Transformer> transitions = new ArrayList<>();
     AutoShuffleTimer shuffleTimer;
 
     @Override
     public void onStop() {
-        slider.b();
+        slider.stopAutoCycle();
         super.onStop();
     }
 
@@ -66,21 +69,21 @@ public class MainFragment extends Fragment {
 
         // AutoShuffleTimer shuffles this list and reads index 1, so the list must always hold at
         // least two entries.
-        transitions.add(SliderLayout.b_2.Fade);
-        transitions.add(SliderLayout.b_2.DepthPage);
-        transitions.add(SliderLayout.b_2.FlipPage);
-        transitions.add(SliderLayout.b_2.ZoomOutSlide);
-        transitions.add(SliderLayout.b_2.ZoomOut);
-        transitions.add(SliderLayout.b_2.Accordion);
-        transitions.add(SliderLayout.b_2.Background2Foreground);
-        transitions.add(SliderLayout.b_2.CubeIn);
-        transitions.add(SliderLayout.b_2.Default);
-        transitions.add(SliderLayout.b_2.FlipHorizontal);
-        transitions.add(SliderLayout.b_2.RotateDown);
-        transitions.add(SliderLayout.b_2.RotateUp);
-        transitions.add(SliderLayout.b_2.Stack);
-        transitions.add(SliderLayout.b_2.Tablet);
-        transitions.add(SliderLayout.b_2.ZoomIn);
+        transitions.add(SliderLayout.Transformer.Fade);
+        transitions.add(SliderLayout.Transformer.DepthPage);
+        transitions.add(SliderLayout.Transformer.FlipPage);
+        transitions.add(SliderLayout.Transformer.ZoomOutSlide);
+        transitions.add(SliderLayout.Transformer.ZoomOut);
+        transitions.add(SliderLayout.Transformer.Accordion);
+        transitions.add(SliderLayout.Transformer.Background2Foreground);
+        transitions.add(SliderLayout.Transformer.CubeIn);
+        transitions.add(SliderLayout.Transformer.Default);
+        transitions.add(SliderLayout.Transformer.FlipHorizontal);
+        transitions.add(SliderLayout.Transformer.RotateDown);
+        transitions.add(SliderLayout.Transformer.RotateUp);
+        transitions.add(SliderLayout.Transformer.Stack);
+        transitions.add(SliderLayout.Transformer.Tablet);
+        transitions.add(SliderLayout.Transformer.ZoomIn);
 
         // Titles are the keys, so two equal titles would keep only the later image. HashMap
         // iteration order, not insertion order, decides the slide order.
@@ -92,19 +95,19 @@ public class MainFragment extends Fragment {
         file_maps.put(getString(R.string.tieude5), R.drawable.h5);
 
         for (String name : file_maps.keySet()) {
-            com.daimajia.slider.library.b.d_2 textSliderView = new com.daimajia.slider.library.b.e(getActivity());
-            textSliderView.a(name);
-            textSliderView.a(file_maps.get(name));
-            textSliderView.a(com.daimajia.slider.library.b.d_2.c_2.CenterCrop);
-            textSliderView.a(new Bundle());
+            BaseSliderView textSliderView = new TextSliderView(getActivity());
+            textSliderView.description(name);
+            textSliderView.image(file_maps.get(name));
+            textSliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
+            textSliderView.bundle(new Bundle());
             // Each slide's bundle carries its own title under the key "extra".
-            textSliderView.a().putString("extra", name);
-            slider.a(textSliderView);
+            textSliderView.getBundle().putString("extra", name);
+            slider.addSlider(textSliderView);
         }
 
-        slider.setPresetTransformer(SliderLayout.b_2.ZoomOut);
-        slider.setPresetIndicator(SliderLayout.a_2.Center_Bottom);
-        slider.setCustomAnimation(new com.daimajia.slider.library.a.b_2());
+        slider.setPresetTransformer(SliderLayout.Transformer.ZoomOut);
+        slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        slider.setCustomAnimation(new DescriptionAnimation());
         slider.setDuration(5000);
 
         // Ticks every 4000 ms over a 90000 ms run, which is roughly 22 transition changes before
