@@ -1,6 +1,8 @@
 package com.MellaVel.TiengAnh.utils;
 
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class InterstitialAdListener extends AdListener {
 
     final InterstitialAdManager owner;
 
@@ -14,8 +16,8 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
      * ad.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         if (owner.closeCallback != null) {
             owner.closeCallback.onClosed();
         }
@@ -24,7 +26,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.MellaVel.TiengAnh.SplashActivity;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Process-wide singleton. init must run before showAd, because showAd reads prefs and
@@ -15,7 +16,7 @@ public class InterstitialAdManager {
 
     // Singleton
     private static InterstitialAdManager instance;
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
     public static InterstitialAdManager getInstance () {
         if (instance == null) {
             instance = new InterstitialAdManager();
@@ -36,15 +37,14 @@ public class InterstitialAdManager {
     private SharedPreferences prefs;
 
     private boolean isAdLoaded() {
-        return interstitialAd != null && interstitialAd.a();
+        return interstitialAd != null && interstitialAd.isLoaded();
     }
 
     final void loadAd() {
         // Does nothing before init, or when either state check on the ad returns true.
-        if (interstitialAd != null && !interstitialAd.b() && !interstitialAd.a()) {
-            com.google.android.gms.ads.c_2 adRequest =
-                    new com.google.android.gms.ads.c_2.a_2().a();
-            interstitialAd.a(adRequest);
+        if (interstitialAd != null && !interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -59,12 +59,12 @@ public class InterstitialAdManager {
             ca_pub = SplashActivity.lessons.get(2).getIdQuangCao();
             minIntervalMillis = Long.valueOf(SplashActivity.lessons.get(3).getIdQuangCao());
         }
-        i.a(context, app_id);
-        interstitialAd = new h(context);
+        MobileAds.initialize(context, app_id);
+        interstitialAd = new InterstitialAd(context);
 
         prefs = context.getSharedPreferences("DataSaveTimeQC", Context.MODE_PRIVATE);
-        interstitialAd.a(ca_pub);
-        interstitialAd.a(new InterstitialAdListener(this));
+        interstitialAd.setAdUnitId(ca_pub);
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
         loadAd();
     }
 
@@ -83,7 +83,7 @@ public class InterstitialAdManager {
             adPending = false;
             closeCallback = onClosedListener;
 
-            interstitialAd.c(); // hiển thị QC
+            interstitialAd.show(); // hiển thị QC
         } else {
             loadAd();
             // With no ad, the callback runs at once so the caller moves on without waiting.

@@ -1,50 +1,46 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (obfuscated com.google.android.gms.ads.h); no network:
+// Stand-in for Google Mobile Ads' InterstitialAd; no network:
 // a load with a unit id succeeds at once, a load without one fails, and showing closes the ad at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class h {
+public class InterstitialAd {
 
     private static final int ERROR_CODE_INVALID_REQUEST = 1;
 
     private String unitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    /** Sets the listener. */
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads an ad. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = unitId != null && !unitId.isEmpty();
-        if (!loaded && listener != null) listener.a(ERROR_CODE_INVALID_REQUEST);
+        if (!loaded && listener != null) listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
     }
 
-    /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Whether a load is running: loads finish at once, so never. */
-    public boolean b() {
+    public boolean isLoading() {
         return false;
     }
 
     /** Shows the loaded ad, which closes at once. */
-    public void c() {
+    public void show() {
         if (!loaded) return;
         loaded = false;
-        if (listener != null) listener.a();
+        if (listener != null) listener.onAdClosed();
     }
 }
