@@ -26,7 +26,7 @@ public class AppLovinAdView extends View {
     }
 
     /** Loads the next ad: a placeholder, reported once the caller has set its listener. */
-    public void b() {
+    public void loadNextAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.adReceived(new AppLovinAd() { });
         });

@@ -11,11 +11,7 @@ public class AppLovinInterstitialAd {
         return new AppLovinInterstitialAd();
     }
 
-    public static AppLovinInterstitialAd a(AppLovinSdk sdk, Context context) {
-        return create(sdk, context);
-    }
-
     /** Shows the ad: there is none to show. */
-    public void C() {
+    public void show() {
     }
 }

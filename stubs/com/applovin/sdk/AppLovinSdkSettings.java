@@ -7,8 +7,7 @@ public class AppLovinSdkSettings {
 
     private List<String> testDevices;
 
-    /** Sets the test device ids. */
-    public void a(List<String> testDevices) {
+    public void setTestDeviceAdvertisingIds(List<String> testDevices) {
         this.testDevices = testDevices;
     }
 }

@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Only the value 1 triggers this. It is reset to 0 right after, so it runs once per time
         // the flag is set.
         if (conditionTitle == 1) {
-            AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this.getApplicationContext()), this.getApplicationContext()).C();
+            AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this.getApplicationContext()), this.getApplicationContext()).show();
 
             SharedPreferences.Editor editor = timeSavePreferences.edit();
             editor.putInt("codequangcao", 0);

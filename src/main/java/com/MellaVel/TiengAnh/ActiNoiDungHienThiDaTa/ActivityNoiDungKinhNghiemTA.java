@@ -46,13 +46,13 @@ public class ActivityNoiDungKinhNghiemTA extends AppCompatActivity {
         final String tenfile_str = intent.getStringExtra("noidung");
 
                 AppLovinSdk.initializeSdk(getApplicationContext());
-                AppLovinSdk.getInstance(getApplicationContext()).getSettings().a(Arrays.asList("YOUR_TEST_DEVICE_ID"));
+                AppLovinSdk.getInstance(getApplicationContext()).getSettings().setTestDeviceAdvertisingIds(Arrays.asList("YOUR_TEST_DEVICE_ID"));
                 final AppLovinAdView adView;
                 adView = (AppLovinAdView) findViewById(R.id.ad_view);
 
-                adView.b();
+                adView.loadNextAd();
                 adView.setAdLoadListener(new KinhNghiemAdLoadListener(this, adView));
-                AppLovinInterstitialAd.a(AppLovinSdk.getInstance(this.getApplicationContext()), this.getApplicationContext()).C();
+                AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this.getApplicationContext()), this.getApplicationContext()).show();
 
         WebView wv = findViewById(R.id.wvtruyen);
         ImageView zoomin = findViewById(R.id.zoomin);

@@ -45,14 +45,14 @@ public class ActivityNoiDungMellaVelTiengAnh extends AppCompatActivity {
         final int vitri = intent.getIntExtra("code", 0);
 
                 AppLovinSdk.initializeSdk(getApplicationContext());
-                AppLovinSdk.getInstance(getApplicationContext()).getSettings().a(Arrays.asList("YOUR_TEST_DEVICE_ID"));
+                AppLovinSdk.getInstance(getApplicationContext()).getSettings().setTestDeviceAdvertisingIds(Arrays.asList("YOUR_TEST_DEVICE_ID"));
                 final AppLovinAdView adView;
                 adView = (AppLovinAdView) findViewById(R.id.ad_view);
 
-                adView.b();
+                adView.loadNextAd();
                 adView.setAdLoadListener(new MellaVelAdLoadListener(this, adView));
 
-                AppLovinInterstitialAd.a(AppLovinSdk.getInstance(this.getApplicationContext()), this.getApplicationContext()).C();
+                AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this.getApplicationContext()), this.getApplicationContext()).show();
 
         WebView wv = findViewById(R.id.wvtruyen);
         ImageView zoomin = findViewById(R.id.zoomin);

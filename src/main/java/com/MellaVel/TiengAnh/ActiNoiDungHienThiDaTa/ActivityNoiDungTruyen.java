@@ -31,13 +31,13 @@ public class ActivityNoiDungTruyen extends AppCompatActivity {
 
 
                 AppLovinSdk.initializeSdk(getApplicationContext());
-                AppLovinSdk.getInstance(getApplicationContext()).getSettings().a(Arrays.asList("YOUR_TEST_DEVICE_ID"));
+                AppLovinSdk.getInstance(getApplicationContext()).getSettings().setTestDeviceAdvertisingIds(Arrays.asList("YOUR_TEST_DEVICE_ID"));
                 final AppLovinAdView adView;
                 adView = (AppLovinAdView) findViewById(R.id.ad_view);
 
-                adView.b();
+                adView.loadNextAd();
                 adView.setAdLoadListener(new TruyenAdLoadListener(this, adView));
-                AppLovinInterstitialAd.a(AppLovinSdk.getInstance(this.getApplicationContext()), this.getApplicationContext()).C();
+                AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this.getApplicationContext()), this.getApplicationContext()).show();
 
         // Any of the four extras the caller did not send arrives as null and is passed to the
         // adapter unchanged.

@@ -90,10 +90,10 @@ public class ActivityKNHocTiengAnh extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         AppLovinSdk.initializeSdk(this.getApplicationContext() );
-        AppLovinSdk.getInstance(this.getApplicationContext()).getSettings().a( Arrays.asList( "00000000-0000-0000-0000-000000000000") );
+        AppLovinSdk.getInstance(this.getApplicationContext()).getSettings().setTestDeviceAdvertisingIds( Arrays.asList( "00000000-0000-0000-0000-000000000000") );
 
         final AppLovinAdView adView = (AppLovinAdView) findViewById(R.id.ad_view);
-        adView.b();
+        adView.loadNextAd();
 
         // The banner becomes visible only when an ad arrives; see KNHocAdListener.
         adView.setAdLoadListener(new KNHocAdListener(this,adView));

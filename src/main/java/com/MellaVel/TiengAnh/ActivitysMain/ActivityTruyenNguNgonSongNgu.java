@@ -70,10 +70,10 @@ public class ActivityTruyenNguNgonSongNgu extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         AppLovinSdk.initializeSdk(this.getApplicationContext() );
-        AppLovinSdk.getInstance(this.getApplicationContext()).getSettings().a( Arrays.asList( "00000000-0000-0000-0000-000000000000") );
+        AppLovinSdk.getInstance(this.getApplicationContext()).getSettings().setTestDeviceAdvertisingIds( Arrays.asList( "00000000-0000-0000-0000-000000000000") );
 
         final AppLovinAdView adView = (AppLovinAdView) findViewById(R.id.ad_view);
-        adView.b();
+        adView.loadNextAd();
 
         adView.setAdLoadListener(new NguNgonSongNguAdListener(this,adView));
 

@@ -54,9 +54,9 @@ public class DiscoverFragment extends Fragment {
 
         //Quảng cáo AppLovin
         AppLovinSdk.initializeSdk(getContext());
-        AppLovinSdk.getInstance(getContext()).getSettings().a(Arrays.asList( "YOUR_TEST_DEVICE_ID" ));
+        AppLovinSdk.getInstance(getContext()).getSettings().setTestDeviceAdvertisingIds(Arrays.asList( "YOUR_TEST_DEVICE_ID" ));
         AppLovinAdView adView = (AppLovinAdView) v.findViewById(R.id.ad_view);
-        adView.b();
+        adView.loadNextAd();
         // The listener only reveals the ad view when an ad arrives.
         adView.setAdLoadListener(new AdLoadListener(this, adView));
         return v;

@@ -51,18 +51,18 @@ public class MainFragment extends Fragment {
         // loading.
         final AppLovinSdkSettings settings = AppLovinSdk.getInstance(getContext()).getSettings();
         List<String> testDevices = Arrays.asList("TEST_DEVICE_ADVERTISING_ID");
-        settings.a(testDevices);
+        settings.setTestDeviceAdvertisingIds(testDevices);
 
         //Binding banner ads
         AppLovinSdk sdk = AppLovinSdk.getInstance(getContext());
         AppLovinAdView adView = rootView.findViewById(R.id.ad_view);
-        adView.b();
+        adView.loadNextAd();
         // The listener makes the banner visible only after a load succeeds, so the layout decides
         // what shows before that.
         adView.setAdLoadListener(new MainAdLoadListener(this, adView));
 
         // Binding interstitial ads
-        AppLovinInterstitialAd.a(sdk, getContext()).C();
+        AppLovinInterstitialAd.create(sdk, getContext()).show();
 
         // get slidelayout
         slider = rootView.findViewById(R.id.slider);

@@ -28,11 +28,11 @@ public class PolicyFragment extends Fragment {
         AppLovinSdk.initializeSdk(getContext());
         final AppLovinSdkSettings settings = AppLovinSdk.getInstance(getContext()).getSettings();
         List<String> testDevices = Arrays.asList("TEST_DEVICE_ADVERTISING_ID");
-        settings.a(testDevices);
+        settings.setTestDeviceAdvertisingIds(testDevices);
 
         // Binding banner ads
         AppLovinAdView adView = rootView.findViewById(R.id.ad_view);
-        adView.b();
+        adView.loadNextAd();
         adView.setAdLoadListener(new PolicyAdLoadListener(this, adView));
 
         WebView webView = rootView.findViewById(R.id.policy);
