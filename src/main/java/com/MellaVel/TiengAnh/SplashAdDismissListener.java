@@ -12,8 +12,8 @@ class SplashAdDismissListener implements InterstitialAdManager.OnAdClosedListene
 
     final SplashShowAdTask task;
 
-    SplashAdDismissListener(SplashShowAdTask splashshowadtask) {
-        task = splashshowadtask;
+    SplashAdDismissListener(SplashShowAdTask task) {
+        this.task = task;
     }
 
     @Override

@@ -16,8 +16,8 @@ class SplashDataCallback implements Callback<List<AdItem>> {
 
     final SplashActivity activity;
 
-    SplashDataCallback(SplashActivity splashactivity) {
-        activity = splashactivity;
+    SplashDataCallback(SplashActivity activity) {
+        this.activity = activity;
     }
 
     /**

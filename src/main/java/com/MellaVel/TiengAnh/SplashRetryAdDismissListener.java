@@ -12,8 +12,8 @@ class SplashRetryAdDismissListener implements InterstitialAdManager.OnAdClosedLi
 
     final SplashRetryAdTask task;
 
-    SplashRetryAdDismissListener(SplashRetryAdTask splashretryadtask) {
-        task = splashretryadtask;
+    SplashRetryAdDismissListener(SplashRetryAdTask task) {
+        this.task = task;
     }
 
     @Override

@@ -9,8 +9,8 @@ class SplashRetryAdTask implements Runnable {
 
     final SplashActivity splashActivity;
 
-    SplashRetryAdTask(SplashActivity splashactivity) {
-        splashActivity = splashactivity;
+    SplashRetryAdTask(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
     }
 
     public void run() {

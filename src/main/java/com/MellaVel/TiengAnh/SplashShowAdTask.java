@@ -9,8 +9,8 @@ class SplashShowAdTask implements Runnable {
 
     final SplashActivity splashActivity;
 
-    SplashShowAdTask(SplashActivity splashactivity) {
-        splashActivity = splashactivity;
+    SplashShowAdTask(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
     }
 
     public void run() {

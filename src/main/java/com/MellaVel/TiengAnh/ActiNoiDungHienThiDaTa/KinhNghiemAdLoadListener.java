@@ -17,12 +17,12 @@ class KinhNghiemAdLoadListener implements AppLovinAdLoadListener {
     final AppLovinAdView adView;
 
 
-    KinhNghiemAdLoadListener(ActivityNoiDungKinhNghiemTA activitynoidungkinhnghiemta, AppLovinAdView applovinadview) {
-        activity = activitynoidungkinhnghiemta;
-        adView = applovinadview;
+    KinhNghiemAdLoadListener(ActivityNoiDungKinhNghiemTA activity, AppLovinAdView adView) {
+        this.activity = activity;
+        this.adView = adView;
     }
 
-    public void adReceived(AppLovinAd applovinad) {
+    public void adReceived(AppLovinAd ad) {
         adView.setVisibility(View.VISIBLE);
     }
 

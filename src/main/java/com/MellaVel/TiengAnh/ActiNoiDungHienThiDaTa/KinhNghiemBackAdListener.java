@@ -10,8 +10,8 @@ class KinhNghiemBackAdListener implements InterstitialAdManager.OnAdClosedListen
     final ActivityNoiDungKinhNghiemTA activity;
 
 
-    KinhNghiemBackAdListener(ActivityNoiDungKinhNghiemTA activitynoidungkinhnghiemta) {
-        activity = activitynoidungkinhnghiemta;
+    KinhNghiemBackAdListener(ActivityNoiDungKinhNghiemTA activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ class KinhNghiemZoomInListener implements android.view.View.OnClickListener {
     final WebSettings webSettings;
 
 
-    KinhNghiemZoomInListener(ActivityNoiDungKinhNghiemTA activitynoidungkinhnghiemta, WebSettings websettings) {
-        activity = activitynoidungkinhnghiemta;
-        webSettings = websettings;
+    KinhNghiemZoomInListener(ActivityNoiDungKinhNghiemTA activity, WebSettings webSettings) {
+        this.activity = activity;
+        this.webSettings = webSettings;
     }
 
     public void onClick(View view) {

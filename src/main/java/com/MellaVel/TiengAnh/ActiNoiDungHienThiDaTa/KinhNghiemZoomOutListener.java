@@ -14,9 +14,9 @@ class KinhNghiemZoomOutListener implements android.view.View.OnClickListener {
     final WebSettings webSettings;
 
 
-    KinhNghiemZoomOutListener(ActivityNoiDungKinhNghiemTA activitynoidungkinhnghiemta, WebSettings websettings) {
-        activity = activitynoidungkinhnghiemta;
-        webSettings = websettings;
+    KinhNghiemZoomOutListener(ActivityNoiDungKinhNghiemTA activity, WebSettings webSettings) {
+        this.activity = activity;
+        this.webSettings = webSettings;
     }
 
     public void onClick(View view) {

@@ -17,12 +17,12 @@ class MellaVelAdLoadListener implements AppLovinAdLoadListener {
     final AppLovinAdView adView;
 
 
-    MellaVelAdLoadListener(ActivityNoiDungMellaVelTiengAnh activitynoidungnguphaptienganh, AppLovinAdView applovinadview) {
-        activity = activitynoidungnguphaptienganh;
-        adView = applovinadview;
+    MellaVelAdLoadListener(ActivityNoiDungMellaVelTiengAnh activity, AppLovinAdView adView) {
+        this.activity = activity;
+        this.adView = adView;
     }
 
-    public void adReceived(AppLovinAd applovinad) {
+    public void adReceived(AppLovinAd ad) {
         adView.setVisibility(View.VISIBLE);
     }
 

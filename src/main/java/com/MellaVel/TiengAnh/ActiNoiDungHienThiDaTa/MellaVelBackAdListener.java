@@ -10,8 +10,8 @@ class MellaVelBackAdListener implements InterstitialAdManager.OnAdClosedListener
     final ActivityNoiDungMellaVelTiengAnh activity;
 
 
-    MellaVelBackAdListener(ActivityNoiDungMellaVelTiengAnh activitynoidungnguphaptienganh) {
-        activity = activitynoidungnguphaptienganh;
+    MellaVelBackAdListener(ActivityNoiDungMellaVelTiengAnh activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -19,9 +19,9 @@ class MellaVelWebViewClient extends WebViewClient {
     final ProgressBar progressBar;
 
 
-    MellaVelWebViewClient(ActivityNoiDungMellaVelTiengAnh activitynoidungnguphaptienganh, ProgressBar progressbar) {
-        activity = activitynoidungnguphaptienganh;
-        progressBar = progressbar;
+    MellaVelWebViewClient(ActivityNoiDungMellaVelTiengAnh activity, ProgressBar progressBar) {
+        this.activity = activity;
+        this.progressBar = progressBar;
     }
 
     public void onPageFinished(WebView webview, String s) {
@@ -38,8 +38,8 @@ class MellaVelWebViewClient extends WebViewClient {
      * This overload is called only on API 23 and above. In each callback super runs before the bar
      * changes.
      */
-    public void onReceivedError(WebView webview, WebResourceRequest webresourcerequest, WebResourceError webresourceerror) {
-        super.onReceivedError(webview, webresourcerequest, webresourceerror);
+    public void onReceivedError(WebView webview, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(webview, request, error);
         progressBar.setVisibility(View.INVISIBLE);
     }
 

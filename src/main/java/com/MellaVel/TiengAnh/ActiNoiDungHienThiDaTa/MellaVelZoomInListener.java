@@ -14,9 +14,9 @@ class MellaVelZoomInListener implements android.view.View.OnClickListener {
     final WebSettings webSettings;
 
 
-    MellaVelZoomInListener(ActivityNoiDungMellaVelTiengAnh activitynoidungnguphaptienganh, WebSettings websettings) {
-        activity = activitynoidungnguphaptienganh;
-        webSettings = websettings;
+    MellaVelZoomInListener(ActivityNoiDungMellaVelTiengAnh activity, WebSettings webSettings) {
+        this.activity = activity;
+        this.webSettings = webSettings;
     }
 
     public void onClick(View view) {

@@ -14,9 +14,9 @@ class MellaVelZoomOutListener implements android.view.View.OnClickListener {
     final WebSettings webSettings;
 
 
-    MellaVelZoomOutListener(ActivityNoiDungMellaVelTiengAnh activitynoidungnguphaptienganh, WebSettings websettings) {
-        activity = activitynoidungnguphaptienganh;
-        webSettings = websettings;
+    MellaVelZoomOutListener(ActivityNoiDungMellaVelTiengAnh activity, WebSettings webSettings) {
+        this.activity = activity;
+        this.webSettings = webSettings;
     }
 
     public void onClick(View view) {

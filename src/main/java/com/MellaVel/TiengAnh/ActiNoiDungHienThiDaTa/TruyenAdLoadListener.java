@@ -16,12 +16,12 @@ class TruyenAdLoadListener implements AppLovinAdLoadListener {
 
     final AppLovinAdView adView;
 
-    TruyenAdLoadListener(ActivityNoiDungTruyen activitynoidungtruyen, AppLovinAdView applovinadview) {
-        activity = activitynoidungtruyen;
-        adView = applovinadview;
+    TruyenAdLoadListener(ActivityNoiDungTruyen activity, AppLovinAdView adView) {
+        this.activity = activity;
+        this.adView = adView;
     }
 
-    public void adReceived(AppLovinAd applovinad) {
+    public void adReceived(AppLovinAd ad) {
         adView.setVisibility(View.VISIBLE);
     }
 
