@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * This list is static, so it outlives this activity and is shared by the whole process.
      */
-    public static ArrayList<AdItem> lessons = new ArrayList<AdItem>();
+    public static ArrayList<AdItem> adItems = new ArrayList<AdItem>();
     ImageView backgroundImage;
     TextView titleText, updateText;
     Button actionButton;
@@ -119,7 +119,7 @@ public class SplashActivity extends AppCompatActivity {
      * The call is asynchronous. Its result is handled in SplashDataCallback.
      */
     private void loadAdConfig() {
-        ApiFactory.createApi().getLessons().enqueue(new SplashDataCallback(this));
+        ApiFactory.createApi().getAdItems().enqueue(new SplashDataCallback(this));
     }
 
     //Control Time butquangcao

@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Stores the downloaded list in the static SplashActivity.lessons.
+ * Stores the downloaded list in the static SplashActivity.adItems.
  */
 class SplashDataCallback implements Callback<List<AdItem>> {
 
@@ -21,14 +21,14 @@ class SplashDataCallback implements Callback<List<AdItem>> {
     }
 
     /**
-     * A failed call leaves lessons as it was.
+     * A failed call leaves adItems as it was.
      */
     public void onFailure(Call<List<AdItem>> call, Throwable throwable) {
     }
 
     public void onResponse(Call<List<AdItem>> call, Response<List<AdItem>> response) {
-        // body() is null for an unsuccessful HTTP response, so lessons can become null. The cast
+        // body() is null for an unsuccessful HTTP response, so adItems can become null. The cast
         // needs the converter's list to be an ArrayList.
-        SplashActivity.lessons = (ArrayList<AdItem>) response.body();
+        SplashActivity.adItems = (ArrayList<AdItem>) response.body();
     }
 }

@@ -34,7 +34,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        SplashActivity.lessons = new ArrayList<>(); // no ad settings: the gate goes on at once
+        SplashActivity.adItems = new ArrayList<>(); // no ad settings: the gate goes on at once
         InterstitialAdManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         drawer = main.findViewById(R.id.drawer_layout);

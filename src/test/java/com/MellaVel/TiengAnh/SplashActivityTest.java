@@ -48,7 +48,7 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        SplashActivity.lessons = new ArrayList<>();
+        SplashActivity.adItems = new ArrayList<>();
         Field instance = DatabaseHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -101,7 +101,7 @@ public class SplashActivityTest {
         server.start(InetAddress.getByName("127.0.0.1"), 80);
         try {
             Robolectric.buildActivity(SplashActivity.class).setup();
-            for (int i = 0; i < 250 && SplashActivity.lessons.isEmpty(); i++) {
+            for (int i = 0; i < 250 && SplashActivity.adItems.isEmpty(); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -121,7 +121,7 @@ public class SplashActivityTest {
     @Test
     public void presentDatabaseGoesToNetworkCheck() throws Exception {
         createDatabaseFile();
-        SplashActivity.lessons = new Gson().fromJson(SETTINGS, SETTINGS_TYPE);
+        SplashActivity.adItems = new Gson().fromJson(SETTINGS, SETTINGS_TYPE);
         assertNetworkBranch(CONNECTED, DISCONNECTED, true); // mobile: SplashShowAdTask
         assertNetworkBranch(DISCONNECTED, CONNECTED, true); // wifi only: SplashRetryAdTask
         assertNetworkBranch(DISCONNECTED, DISCONNECTED, false); // none: MainActivity directly

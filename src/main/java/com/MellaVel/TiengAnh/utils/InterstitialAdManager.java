@@ -54,10 +54,10 @@ public class InterstitialAdManager {
         String ca_pub = "";
         // Values are read by position: index 0 is app_id, 2 is ca_pub and 3 is the minimum gap in
         // milliseconds between shows.
-        if (SplashActivity.lessons.size() != 0) {
-            app_id = SplashActivity.lessons.get(0).getIdQuangCao();
-            ca_pub = SplashActivity.lessons.get(2).getIdQuangCao();
-            minIntervalMillis = Long.valueOf(SplashActivity.lessons.get(3).getIdQuangCao());
+        if (SplashActivity.adItems.size() != 0) {
+            app_id = SplashActivity.adItems.get(0).getIdQuangCao();
+            ca_pub = SplashActivity.adItems.get(2).getIdQuangCao();
+            minIntervalMillis = Long.valueOf(SplashActivity.adItems.get(3).getIdQuangCao());
         }
         MobileAds.initialize(context, app_id);
         interstitialAd = new InterstitialAd(context);

@@ -36,7 +36,7 @@ public class MainFragmentTest {
 
     @Before
     public void setUp() {
-        SplashActivity.lessons = new Gson().fromJson("[{idquangcao:app},{idquangcao:x},{idquangcao:unit},{idquangcao:60000}]",
+        SplashActivity.adItems = new Gson().fromJson("[{idquangcao:app},{idquangcao:x},{idquangcao:unit},{idquangcao:60000}]",
                 new TypeToken<ArrayList<AdItem>>() { }.getType());
         InterstitialAdManager.getInstance().init(app);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

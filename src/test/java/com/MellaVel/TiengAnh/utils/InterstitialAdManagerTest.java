@@ -23,7 +23,7 @@ public class InterstitialAdManagerTest {
     List<String> done = new ArrayList<>();
 
     void init(String json) {
-        SplashActivity.lessons = new Gson().fromJson(json, new TypeToken<ArrayList<AdItem>>() { }.getType());
+        SplashActivity.adItems = new Gson().fromJson(json, new TypeToken<ArrayList<AdItem>>() { }.getType());
         gate.init(app);
     }
 
