@@ -20,7 +20,7 @@ class AdInitTask implements Runnable {
         // calls showAd.
         InterstitialAdManager.getInstance().init(owner.activity.getApplicationContext());
         // Database already present: go on to the network check; otherwise prepare it first
-        if (owner.activity.adHelper.databaseExists()) {
+        if (owner.activity.databaseHelper.databaseExists()) {
             new Handler().postDelayed(new NetworkRetryTask(this), 2000);
             return;
         }

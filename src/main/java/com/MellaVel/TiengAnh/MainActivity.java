@@ -149,11 +149,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // missing key reads as 0.
         SharedPreferences timeSavePreferences = this.getSharedPreferences("DataSaveTimeQC", Context.MODE_PRIVATE);
 
-        int conditionTitle = timeSavePreferences.getInt("codequangcao", 0);
+        int codeQuangCao = timeSavePreferences.getInt("codequangcao", 0);
 
         // Only the value 1 triggers this. It is reset to 0 right after, so it runs once per time
         // the flag is set.
-        if (conditionTitle == 1) {
+        if (codeQuangCao == 1) {
             AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this.getApplicationContext()), this.getApplicationContext()).show();
 
             SharedPreferences.Editor editor = timeSavePreferences.edit();

@@ -45,7 +45,7 @@ public class SplashActivity extends AppCompatActivity {
     SharedPreferences timeSavePreferences;
 
     ArrayList<String> indicatorNames = new ArrayList<String>();
-    DatabaseHelper adHelper;
+    DatabaseHelper databaseHelper;
 
     /**
      * This is an inner task, so it reaches the activity's views and finish(), which is why the

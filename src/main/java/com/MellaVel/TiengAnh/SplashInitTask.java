@@ -29,8 +29,8 @@ class SplashInitTask implements Runnable {
         activity.topAnim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.fromtop);
         activity.actionButton.startAnimation(activity.topAnim);
         activity.titleText.startAnimation(activity.topAnim);
-        // adHelper must be set before AdInitTask calls databaseExists.
-        activity.adHelper = new DatabaseHelper(activity.getApplicationContext());
+        // databaseHelper must be set before AdInitTask calls databaseExists.
+        activity.databaseHelper = new DatabaseHelper(activity.getApplicationContext());
         // The 4000 ms delay leaves time for the animations started above.
         new Handler().postDelayed(new AdInitTask(this), 4000);
     }
