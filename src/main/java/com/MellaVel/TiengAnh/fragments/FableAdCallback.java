@@ -9,11 +9,11 @@ import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
  * Runs after the ad closes, or at once when showAd skips the ad, and targets
  * ActivityTruyenNguNgonSongNgu.
  */
-class IdiomAdCallback implements InterstitialAdManager.OnAdClosedListener {
+class FableAdCallback implements InterstitialAdManager.OnAdClosedListener {
 
-    final IdiomButtonListener owner;
+    final FableButtonListener owner;
 
-    IdiomAdCallback(IdiomButtonListener owner) {
+    FableAdCallback(FableButtonListener owner) {
         this.owner = owner;
     }
 

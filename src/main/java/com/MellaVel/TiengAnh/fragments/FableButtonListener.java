@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.MellaVel.TiengAnh.utils.InterstitialAdManager;
 
-class IdiomButtonListener implements View.OnClickListener {
+class FableButtonListener implements View.OnClickListener {
 
     final MainFragment fragment;
 
-    IdiomButtonListener(MainFragment fragment) {
+    FableButtonListener(MainFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -16,6 +16,6 @@ class IdiomButtonListener implements View.OnClickListener {
      * Each click passes a new callback, and showAd decides whether an ad comes first.
      */
     @Override public void onClick(View view) {
-        InterstitialAdManager.getInstance().showAd(new IdiomAdCallback(this));
+        InterstitialAdManager.getInstance().showAd(new FableAdCallback(this));
     }
 }

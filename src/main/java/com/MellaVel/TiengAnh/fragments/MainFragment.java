@@ -128,7 +128,7 @@ public class MainFragment extends Fragment {
         btn_choice2.setOnClickListener(new KnowledgeButtonListener(this));
         btn_choice3.setOnClickListener(new StoryButtonListener(this));
         btn_choice4.setOnClickListener(new FairyTaleButtonListener(this));
-        btn_choice5.setOnClickListener(new IdiomButtonListener(this));
+        btn_choice5.setOnClickListener(new FableButtonListener(this));
 
         return rootView;
     }
