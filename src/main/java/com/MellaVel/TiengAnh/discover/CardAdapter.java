@@ -40,7 +40,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
 
         // The two-argument fromHtml exists only from API 24. Older devices use the single-argument
         // form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Appending "" turns a null title into the text "null" instead of throwing.
             holder.titleView.setText(Html.fromHtml(currentItem.getTitle()+"", Html.FROM_HTML_MODE_LEGACY));
         } else {

@@ -37,15 +37,15 @@ class StoreCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        String string= null;
+        String html = null;
         try {
-            if (response.body() != null) string = response.body().string();
+            if (response.body() != null) html = response.body().string();
         } catch (IOException e) {
             onFailure(call, e);
         }
         // If the body is null, nothing below runs and the loading views stay visible; an
         // unreadable body went to onFailure.
-        Document document = string != null ? Jsoup.parse(string) : null;
+        Document document = html != null ? Jsoup.parse(html) : null;
 
         if (document != null) {
 
@@ -64,21 +64,21 @@ class StoreCallback implements Callback<ResponseBody> {
             for (Element innerElement : elements) {
 
                 Element aElement = innerElement.getElementsByTag("a").first();
-                Element el1 = innerElement.select("div.kCSSQe > div.b8cIId.ReQCgd.Q9MA7b").first();
-                Element el2 = innerElement.select("div.N9c7d.eJxoSc").first();
-                Element imageElement = el2 != null ? el2.getElementsByTag("img").first() : null;
+                Element titleElement = innerElement.select("div.kCSSQe > div.b8cIId.ReQCgd.Q9MA7b").first();
+                Element imageBlock = innerElement.select("div.N9c7d.eJxoSc").first();
+                Element imageElement = imageBlock != null ? imageBlock.getElementsByTag("img").first() : null;
 
-                if (el1 != null) title = el1.attr("title");
+                if (titleElement != null) title = titleElement.attr("title");
                 if (aElement != null) storeUrl = "https://play.google.com" + aElement.attr("href");
 
                 cardImageUrl = imageElement != null ? imageElement.attr("data-srcset") : "";
                 // This drops the last three characters; for example, a 20-character value keeps
                 // its first 17. A card with no image, or a value of three characters or
                 // fewer, gets none.
-                String urlAv2 = cardImageUrl.length() > 3 ? cardImageUrl.substring(0,(cardImageUrl.length()-3)) : null;
+                String imageUrl = cardImageUrl.length() > 3 ? cardImageUrl.substring(0,(cardImageUrl.length()-3)) : null;
                 // Cards are appended to the fragment's list, which the fragment clears before each
                 // load.
-                fragment.apps.add(new StoreApp(title, urlAv2, storeUrl));
+                fragment.apps.add(new StoreApp(title, imageUrl, storeUrl));
             }
 
             // The adapter is recreated over the now-filled list once parsing finishes.
