@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: the story screen's two tabs from the four extras. */
+/** The story screen's two tabs from the four extras. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryScreenTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8-J12 lists: rows shown, search, tap to the page, Back and Up. */
+/** The five lists: rows shown, search, tap to the page, Back and Up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ListScreensTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the Discover page from the drawer; a failed fetch, then the sample store page. */
+/** The Discover page from the drawer; a failed fetch, then the sample store page. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverFragmentTest {
 
