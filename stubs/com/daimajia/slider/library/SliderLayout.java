@@ -27,7 +27,7 @@ public class SliderLayout extends ViewAnimator {
 
     public enum PresetIndicators { Center_Bottom }
 
-    private static final float C = 0.5f;
+    private static final float CENTER = 0.5f;
     private static final int SELF = Animation.RELATIVE_TO_SELF;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -85,10 +85,10 @@ public class SliderLayout extends ViewAnimator {
                 break;
             case ZoomIn: case ZoomOut: case ZoomOutSlide: case DepthPage: case Stack: case Background2Foreground:
             case FlipPage: case FlipHorizontal: case CubeIn: case Accordion:
-                in = new ScaleAnimation(0.3f, 1f, 0.3f, 1f, SELF, C, SELF, C);
+                in = new ScaleAnimation(0.3f, 1f, 0.3f, 1f, SELF, CENTER, SELF, CENTER);
                 break;
             case RotateUp: case RotateDown:
-                in = new RotateAnimation(transformer == Transformer.RotateUp ? -90f : 90f, 0f, SELF, C, SELF, C);
+                in = new RotateAnimation(transformer == Transformer.RotateUp ? -90f : 90f, 0f, SELF, CENTER, SELF, CENTER);
                 break;
             default: // Default, Tablet
                 in = new TranslateAnimation(SELF, 1f, SELF, 0f, SELF, 0f, SELF, 0f);

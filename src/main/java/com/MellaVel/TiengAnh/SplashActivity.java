@@ -178,8 +178,7 @@ public class SplashActivity extends AppCompatActivity {
         Collections.shuffle(indicatorNames);
         avi.setIndicator(indicatorNames.get(1));
 
-        final Handler handlerProgress = new Handler();
         // The 100 ms delay defers view lookups and animations to SplashInitTask.
-        handlerProgress.postDelayed(new SplashInitTask(this), 100);
+        new Handler().postDelayed(new SplashInitTask(this), 100);
     }
 }
